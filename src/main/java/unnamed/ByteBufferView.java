@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class ByteBufferView {
+  public final ByteBuffer buffer;
+
+  public ByteBufferView(ByteBuffer b) {
+    this.buffer = b.slice();
+  }
+
+  public ByteBufferView(byte[] bytes) {
+    this.buffer = ByteBuffer.wrap(bytes);
+  }
+}

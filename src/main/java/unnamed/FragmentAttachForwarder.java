@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards each attach notification to the host fragment's onAttachFragment.
+ */
+public final class FragmentAttachForwarder implements FragmentAttachListener
+{
+	public final Fragment host;
+
+	public FragmentAttachForwarder(Fragment fragment)
+	{
+		this.host = fragment;
+	}
+
+	@Override
+	public final void onAttachFragment(Fragment fragment)
+	{
+		this.host.onAttachFragment(fragment);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Random;
+
+public abstract class RandomWrapper extends BaseRandom {
+
+    @Override
+    public final int nextInt2(int bound) {
+        return getRandom().nextInt(bound);
+    }
+
+    public abstract Random getRandom();
+
+    public RandomWrapper() {
+        super(0);
+    }
+}

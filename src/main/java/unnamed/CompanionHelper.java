@@ -1,0 +1,6 @@
+package unnamed;
+
+// The companion object of MainActivity; it holds nothing.
+public final class CompanionHelper
+{
+}

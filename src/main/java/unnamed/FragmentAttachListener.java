@@ -1,0 +1,7 @@
+package unnamed;
+
+// Hears that a fragment was attached.
+public interface FragmentAttachListener
+{
+	void onAttachFragment(Fragment fragment);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// An enum constant with a wire number.
+public interface NumberedEnum
+{
+	int getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The configuration that a RequestContext carries.
+public final class RequestConfig
+{
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.base.zaj;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+// The library's short example (README): builds the real classes of package unnamed with a
+// Robolectric context and calls each job, printing what comes back.
+@RunWith(RobolectricTestRunner.class)
+public class LibraryExample {
+    static void show(String job, Object result) {
+        System.out.println(job + " -> " + result);
+    }
+
+    @Test
+    public void run() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.app";
+        PackageSnapshot snapshot = new PackageSnapshot(info, new LinkedHashSet<>(List.of("id1")), null);
+        Parcel parcel = Parcel.obtain();
+        snapshot.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PackageSnapshot back = PackageSnapshot.CREATOR.createFromParcel(parcel);
+        show("PackageSnapshot parcel round trip", back.getPackageInfo().packageName + " " + back.getIds());
+        show("PackageSnapshot equals", snapshot.equals(new PackageSnapshot(info, back.getIds(), null)));
+        show("ServiceStatus.ENABLED.getValue", ServiceStatus.ENABLED.getValue());
+        try {
+            ServiceStatus.UNRECOGNIZED.getValue();
+        } catch (IllegalArgumentException e) {
+            show("ServiceStatus.UNRECOGNIZED.getValue", e.getClass().getSimpleName());
+        }
+        show("BaseValue.toString", new BaseValue(3) {
+        });
+
+        NodeMap nodes = new NodeMap();
+        nodes.put("b", 2);
+        nodes.put("a", 1);
+        nodes.keySet().remove("b");
+        show("MapView over NodeMap", nodes.entrySet() + " size " + nodes.entrySet().size());
+        ArrayMapBase array = new ArrayMapBase();
+        array.put("x", 1);
+        array.put("y", 2);
+        array.keySet().remove("x");
+        show("MapView over ArrayMapBase", array.keySet());
+
+        show("RandomWrapper.nextInt2(100)", new RandomWrapper() {
+            final Random random = new Random(1);
+
+            @Override
+            public Random getRandom() {
+                return random;
+            }
+        }.nextInt2(100));
+        new FragmentAttachForwarder(new Fragment() {
+            @Override
+            public void onAttachFragment(Fragment child) {
+                show("FragmentAttachForwarder", "host heard " + child.getClass().getSimpleName());
+            }
+        }).onAttachFragment(new Fragment());
+        new zaj().post(() -> show("zaj", "message handled"));
+        ShadowLooper.idleMainLooper();
+        show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
+        show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
+    }
+}

@@ -69,6 +69,10 @@ public class LibraryExample {
         }).onAttachFragment(new Fragment());
         new zaj().post(() -> show("zaj", "message handled"));
         ShadowLooper.idleMainLooper();
+        SettingsSnapshot settings = new SettingsSnapshot(null, null, null, null,
+                new ScanScopeConfig(ScanScope.DEFAULT, null), ReasonMode.DEFAULT);
+        show("SettingsSnapshot equals", settings.equals(new SettingsSnapshot(null, null, null, null,
+                new ScanScopeConfig(ScanScope.DEFAULT, null), ReasonMode.DEFAULT)));
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

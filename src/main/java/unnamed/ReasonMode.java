@@ -1,0 +1,7 @@
+package unnamed;
+
+// How the reasons of a scan are reported.
+public enum ReasonMode
+{
+	DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Which apps a suspicious-app scan covers.
+public enum ScanScope
+{
+	DEFAULT
+}

@@ -4,6 +4,9 @@ import android.util.Base64;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public final class EncodedPayload {
     public final byte[] data;
@@ -14,6 +17,47 @@ public final class EncodedPayload {
         this.data = data;
         this.flag = flag;
         this.kind = kind;
+    }
+
+    public final boolean isSequence() {
+        return kind == 16 && flag;
+    }
+
+    public final boolean hasTag(int tag) {
+        return kind == tag;
+    }
+
+    public final String describe() {
+        return toString();
+    }
+
+    // Reads the DER elements that the content of a constructed element holds.
+    public final List<EncodedPayload> children() {
+        List<EncodedPayload> list = new ArrayList<>();
+        int pos = 0;
+        while (pos < data.length) {
+            int first = data[pos++] & 0xff;
+            int tag = first & 0x1f;
+            if (tag == 0x1f) {
+                tag = 0;
+                int part;
+                do {
+                    part = data[pos++] & 0xff;
+                    tag = tag << 7 | part & 0x7f;
+                } while ((part & 0x80) != 0);
+            }
+            int length = data[pos++] & 0xff;
+            if (length > 0x7f) {
+                int count = length & 0x7f;
+                length = 0;
+                for (int i = 0; i < count; i++) {
+                    length = length << 8 | data[pos++] & 0xff;
+                }
+            }
+            list.add(new EncodedPayload(tag, (first & 0x20) != 0, Arrays.copyOfRange(data, pos, pos + length)));
+            pos += length;
+        }
+        return list;
     }
 
     // Transforms {@code from} in place with the bytes of {@code out}; the order of the steps follows {@code state}.

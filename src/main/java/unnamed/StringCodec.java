@@ -302,7 +302,7 @@ public abstract class StringCodec {
                    bytes = BitMath.readBytes((EncodedPayload) children.get(0));
                    EncodedPayload element = (EncodedPayload) children.get(1);
                    byte[] message = {};
-                   BitMath.unmaskBytes(message, new byte[]{});
+                   decipherBlocks(message, new byte[]{});
                    Charset charset = StandardCharsets.UTF_8;
                    new String(message, charset).intern();
                    element.getClass();
@@ -311,7 +311,7 @@ public abstract class StringCodec {
                    while (true) {
                       switch (innerState) {
                          case -1550015356:
-                            if (!element.constructed) {
+                            if (!element.flag) {
                                innerState = 439369753;
                                continue;
                             }
@@ -332,7 +332,7 @@ public abstract class StringCodec {
                             continue;
                          case 539912659: {
                             if (primitive != 0) {
-                               byte[] content = element.content;
+                               byte[] content = element.data;
                                if (content.length == 1) {
                                   byte first = content[0];
                                   if (first == 0) {
@@ -443,7 +443,7 @@ public abstract class StringCodec {
                                         errorMessage[56] = -50;
                                         errorMessage[57] = -104;
                                         errorMessage[58] = -92;
-                                        EncodedPayload.decodeBytes(errorMessage, new byte[]{});
+                                        EncodedPayload.scramble(errorMessage, new byte[]{});
                                         Charset charset1 = StandardCharsets.UTF_8;
                                         String text = new String(errorMessage, charset1).intern();
                                         throw new CertificateParsingException(text);
@@ -458,7 +458,7 @@ public abstract class StringCodec {
                                   break dispatch;
                                }
                                byte[] errorMessage = {};
-                               EncodedPayload.decodeBytes(errorMessage, new byte[]{});
+                               EncodedPayload.scramble(errorMessage, new byte[]{});
                                Charset charset1 = StandardCharsets.UTF_8;
                                String text = new String(errorMessage, charset1).intern();
                                throw new CertificateParsingException(text);
@@ -485,7 +485,7 @@ public abstract class StringCodec {
                             long bits12 = (bits11 >>> 1 | bits11) & 0x33333333L;
                             long bits13 = (bits12 >>> 2 | bits12) & 0xf0f0f0fL;
                             byte[] errorMessage = {};
-                            EncodedPayload.decodeBytes(errorMessage, new byte[]{});
+                            EncodedPayload.scramble(errorMessage, new byte[]{});
                             Charset charset1 = StandardCharsets.UTF_8;
                             String text = TextUtil.join(new String(errorMessage, charset1).intern(), description);
                             throw new CertificateParsingException(text);

@@ -73,6 +73,19 @@ public class LibraryExample {
                 new ScanScopeConfig(ScanScope.DEFAULT, null), ReasonMode.DEFAULT);
         show("SettingsSnapshot equals", settings.equals(new SettingsSnapshot(null, null, null, null,
                 new ScanScopeConfig(ScanScope.DEFAULT, null), ReasonMode.DEFAULT)));
+        SequenceValues values = StringCodec.parseSequence(new EncodedPayload(16, true,
+                new byte[]{0x04, 0x02, 1, 2, 0x01, 0x01, -1, 0x02, 0x02, 0x01, 0x2c}));
+        show("StringCodec.parseSequence", values.number + " " + values.flag + " " + values.bytes.length + " bytes");
+        try {
+            StringCodec.parseSequence(new EncodedPayload(16, true,
+                    new byte[]{0x04, 0x00, 0x01, 0x02, 0x00, 0x00, 0x02, 0x01, 0x01}));
+        } catch (java.security.cert.CertificateParsingException e) {
+            show("StringCodec.parseSequence on a broken BOOLEAN", e.getClass().getSimpleName());
+        }
+        show("StringCodec.decodeString(0) ran", StringCodec.decodeString(0) != null);
+        Scope scope = new Scope(new ContextElement(), new ContextElement());
+        show("StringCodec.resolveValue", ((ArrayHolder) StringCodec.resolveValue(scope, null)).elements.length
+                + " elements gathered, empty scope -> " + StringCodec.resolveValue(new Scope(), null));
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Arithmetic helper of the flattened code.
+public final class ScaleOps
+{
+	public static int apply(int a,int b,int c)
+	{
+		return a * b + c + 1;
+	}
+}

@@ -86,6 +86,29 @@ public class LibraryExample {
         Scope scope = new Scope(new ContextElement(), new ContextElement());
         show("StringCodec.resolveValue", ((ArrayHolder) StringCodec.resolveValue(scope, null)).elements.length
                 + " elements gathered, empty scope -> " + StringCodec.resolveValue(new Scope(), null));
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PlatformUtils utils = PlatformUtils.INSTANCE;
+        AppInfo app = utils.createAppInfo(context, new SessionData());
+        show("PlatformUtils.createAppInfo", app.packageName + " " + app.versionName + " installer " + app.installerPackageName);
+        show("PlatformUtils.getInstallerPackage", utils.getInstallerPackage(context, context.getPackageName()));
+        show("PlatformUtils.iconFromUri", utils.iconFromUri(android.net.Uri.parse("content://icons/1")).getUri());
+        utils.requireExtensionVersion(30);
+        show("PlatformUtils.isPhotoPickerAvailable", utils.isPhotoPickerAvailable()
+                + ", resolvePhotoPicker " + utils.resolvePhotoPicker(context));
+        show("PlatformUtils.getMimeType", utils.getMimeType(new ImageType()) + " " + utils.getMimeType(new VideoType())
+                + " " + utils.getMimeType(new AnyType()));
+        android.view.Window window = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().getWindow();
+        utils.setEdgeToEdge(window, false);
+        utils.setFitsSystemWindows(window, true);
+        show("PlatformUtils.setEdgeToEdge(false)", window.getDecorView().getSystemUiVisibility());
+        EncodedSettings config = utils.parseConfig("{\"watcherMail\":\"w@x\",\"isProd\":true,"
+                + "\"androidConfig\":{\"packageName\":\"p\",\"supportedStores\":[\"store\"]}}");
+        show("PlatformUtils.parseConfig", config.packageName + " " + config.watcherMail + " " + config.supportedStores[0]);
+        try {
+            utils.parseConfig("{broken");
+        } catch (org.json.JSONException e) {
+            show("PlatformUtils.parseConfig on broken JSON", e.getClass().getSimpleName());
+        }
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Picks any media.
+public final class AnyType extends MediaType
+{
+}

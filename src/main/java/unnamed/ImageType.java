@@ -1,0 +1,6 @@
+package unnamed;
+
+// Picks images.
+public final class ImageType extends MediaType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Picks videos.
+public final class VideoType extends MediaType
+{
+}

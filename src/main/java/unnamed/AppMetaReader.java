@@ -193,7 +193,7 @@ public final class AppMetaReader {
                             if (false) {
                                 throw (PackageManager.NameNotFoundException) null;
                             }
-                            step = BitCounter.matches(pending, decoded) ? -1238098595 : -285320281;
+                            step = Equality.areEqual(pending, decoded) ? -1238098595 : -285320281;
                             search = pending;
                             continue;
                         } catch (PackageManager.NameNotFoundException ex) {
@@ -381,7 +381,7 @@ public final class AppMetaReader {
                             }
                             decodeWords(text, new byte[]{});
                             Charset utf8 = StandardCharsets.UTF_8;
-                            step = BitCounter.matches(current, new String(text, utf8).intern()) ? -97384636 : -1208080937;
+                            step = Equality.areEqual(current, new String(text, utf8).intern()) ? -97384636 : -1208080937;
                             continue;
                         } catch (PackageManager.NameNotFoundException ex) {
                             error = ex;

@@ -7,4 +7,9 @@ public final class BlendOps
 	{
 		return c - 2 * a - b;
 	}
+
+	public static int fold(int a,int b,int c,int d)
+	{
+		return c + d - a * b;
+	}
 }

@@ -7,4 +7,9 @@ public final class ClassSalt
 	{
 		return value - type.getName().length();
 	}
+
+	public static int mix(Class<?> type,int value)
+	{
+		return value - type.getName().length();
+	}
 }

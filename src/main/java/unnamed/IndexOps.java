@@ -7,4 +7,14 @@ public final class IndexOps
 	{
 		return c + b - a - 1;
 	}
+
+	public static int fold(int a,int b,int c,int d)
+	{
+		return a + b + c - d;
+	}
+
+	public static int adjust(int a,int b)
+	{
+		return a - b;
+	}
 }

@@ -7,4 +7,9 @@ public final class LengthOps
 	{
 		return length % 4;
 	}
+
+	public static int align(int a,int b,int c,int d)
+	{
+		return d - a * b * c;
+	}
 }

@@ -7,4 +7,14 @@ public final class MaskOps
 	{
 		return a * b + c - d;
 	}
+
+	public static int fold(int a,int b,int c,int d)
+	{
+		return a * b + c - d;
+	}
+
+	public static int select(int a,int b,int c,int d)
+	{
+		return a + b + c - d;
+	}
 }

@@ -7,4 +7,9 @@ public final class PairOps
 	{
 		return b - 2 * a - 2;
 	}
+
+	public static int combine(int a,int b)
+	{
+		return b - 2 * a - 2;
+	}
 }

@@ -393,7 +393,7 @@ extends CheckerBase {
                         int lengthAgain = VpnDetector.class.getName().length();
                         int epsilon = ~((0x38b80309 & lengthAgain) + 276825601 - (lengthAgain & 0x10800201));
                         int zeta = -delta;
-                        data[slot] = (byte) ((TripleOps.combine(~zeta, epsilon, epsilon + zeta + 1) ^ 0x38f887e2) & v1);
+                        data[slot] = (byte) ((StringCodec.linearCombine(~zeta, epsilon, epsilon + zeta + 1) ^ 0x38f887e2) & v1);
                         int eta = (((~VpnDetector.class.getName().length() | 0xbf552bf4) & 0x1a230910)
                                 + (VpnDetector.class.getName().length() & 0x4228004 | 0x84048405) ^ 0x9e278d16) + pos;
                         Class<VpnDetector> type = VpnDetector.class;
@@ -709,7 +709,7 @@ extends CheckerBase {
         checkKey[5] = -60;
         checkKey[6] = 35;
         checkKey[7] = 89;
-        CheckerBase.decode(checkName, checkKey);
+        VpnDetector.xorBytes(checkName, checkKey);
         new String(checkName, charset).intern();
         AppConfig appConfig = this.config;
         long keySeed = ~CheckerBase.class.getName().length() | 0xaa45ff61;
@@ -767,7 +767,7 @@ extends CheckerBase {
         resultKey[6] = -87;
         resultKey[7] = -30;
         resultKey[8] = 50;
-        CheckerBase.decode(resultName, resultKey);
+        VpnDetector.xorBytes(resultName, resultKey);
         this.trackResult(new String(resultName, charset).intern(), result);
         if (result.isSuccess()) {
             byte[] entry = new byte[9];
@@ -856,7 +856,7 @@ extends CheckerBase {
             entryKey[6] = -101;
             entryKey[7] = -37;
             entryKey[8] = -50;
-            CheckerBase.decode(entry, entryKey);
+            VpnDetector.xorBytes(entry, entryKey);
             String entryName = new String(entry, charset).intern();
             this.addEntry(entryName);
         }
@@ -955,7 +955,7 @@ extends CheckerBase {
             long extraLow = extraBits & 0x5555L;
             long extraLowPairs = (extraLow | extraLow >>> 1) & 0x33333333L;
             long extraLowNibbles = (extraLowPairs | extraLowPairs >>> 2) & 0xf0f0f0fL;
-            CheckerBase.decode(entry,
+            VpnDetector.xorBytes(entry,
                     new byte[]{});
             appConfig.put(integer, new String(entry, charset).intern());
         }
@@ -1224,7 +1224,7 @@ extends CheckerBase {
                     errorKey[5] = -109;
                     int lowMask = (~VpnDetector.class.getName().length() | 0x4aacad63) & 0x621e04d0;
                     int highMask = (VpnDetector.class.getName().length() | 0xdfad7d67) + 542278297 | 0x41a209;
-                    errorKey[TripleOps.combine(highMask, ~lowMask, ~highMask - lowMask - 1) ^ 0x625fa6df] = -71;
+                    errorKey[StringCodec.linearCombine(highMask, ~lowMask, ~highMask - lowMask - 1) ^ 0x625fa6df] = -71;
                     errorKey[7] = -94;
                     errorKey[8] = 122;
                     errorKey[9] = -94;
@@ -1301,7 +1301,7 @@ extends CheckerBase {
                     int negated = -(((int) (((valueLowNibbles >>> 4 | valueLowNibbles) & 0xff00ffL) + ((((valueMidNibbles >>> 4 | valueMidNibbles) & 0xff00ffL) << 8)
                             + ((((valueHighNibbles >>> 4 | valueHighNibbles) & 0xff00ffL) << 16) + (((valueTopNibbles | valueTopNibbles >>> 4) & 0xff00ffL) << 24))))
                             | 0xb1bcd95a) & 0x65400508);
-                    int combined = TripleOps.combine(~negated, inverted, inverted + negated + 1);
+                    int combined = StringCodec.linearCombine(~negated, inverted, inverted + negated + 1);
                     message[19] = (byte) IntMixer.blend(0x98b6da81 | combined, -1732846975, combined);
                     message[20] = 56;
                     message[21] = -48;

@@ -484,7 +484,7 @@ public final class dr0 extends BaseLoader {
                         int secondLength = outerData.length;
                         int index = 0 - negIndex;
                         int indexOrLength = index | secondLength;
-                        byte other = outerKey[SumOps.fold(index, 2, indexOrLength, secondLength ^ index ^ indexOrLength)];
+                        byte other = outerKey[BlendOps.fold(index, 2, indexOrLength, secondLength ^ index ^ indexOrLength)];
                         // 2 * (o | c) - (o ^ c) is o + c, cut to a byte. For example, 3 and 5 give
                         // 14 - 6 = 8.
                         outerKey[target] = (byte) ((byte) ((byte) (other | current) * 2) - (byte) (other ^ current));
@@ -583,7 +583,7 @@ public final class dr0 extends BaseLoader {
                                     continue;
                                 case -509380077:
                                     status = this.cache.status();
-                                    if (!Values.equal(status, ActiveState.INSTANCE)) {
+                                    if (!Equality.areEqual(status, ActiveState.INSTANCE)) {
                                         branch = 1409694996;
                                         continue;
                                     }
@@ -706,7 +706,7 @@ public final class dr0 extends BaseLoader {
                                                             int secondLength = messageData.length;
                                                             int index = 0 - negIndex;
                                                             int indexOrLength = index | secondLength;
-                                                            byte other = innerKey[SumOps.fold(index, 2, indexOrLength, secondLength ^ index ^ indexOrLength)];
+                                                            byte other = innerKey[BlendOps.fold(index, 2, indexOrLength, secondLength ^ index ^ indexOrLength)];
                                                             innerKey[target] = (byte) ((byte) ((byte) (other | current) * 2)
                                                                     - (byte) (other ^ current));
                                                             msgState = -746753280;
@@ -840,7 +840,7 @@ public final class dr0 extends BaseLoader {
                                         return;
                                     }
                                 case -410200083:
-                                    if (Values.equal(unmatched, RevokedState.INSTANCE)) {
+                                    if (Equality.areEqual(unmatched, RevokedState.INSTANCE)) {
                                         branch = -701341858;
                                         continue;
                                     }
@@ -849,13 +849,13 @@ public final class dr0 extends BaseLoader {
                                 case -389902820:
                                     throw new UnexpectedStateException(0);
                                 case 1409694996:
-                                    if (Values.equal(status, GrantedState.INSTANCE)) {
+                                    if (Equality.areEqual(status, GrantedState.INSTANCE)) {
                                         break;
                                     }
                                     branch = 1626441682;
                                     continue;
                                 case 1626441682:
-                                    if (!Values.equal(status, InactiveState.INSTANCE)) {
+                                    if (!Equality.areEqual(status, InactiveState.INSTANCE)) {
                                         branch = 2002968207;
                                         continue;
                                     }

@@ -109,6 +109,10 @@ public class LibraryExample {
         } catch (org.json.JSONException e) {
             show("PlatformUtils.parseConfig on broken JSON", e.getClass().getSimpleName());
         }
+        context.getSharedPreferences("cache_store", 0).edit().putString("status", "granted").commit();
+        ModuleContext module = new ModuleContext();
+        new dr0(context, module, new AppConfig()).init(context);
+        show("dr0.init with a granted cache status", module.flags);
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The data cache's consent status.
+public abstract class CacheState
+{
+}

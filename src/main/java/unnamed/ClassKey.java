@@ -1,0 +1,15 @@
+package unnamed;
+
+// Arithmetic helper of the flattened code.
+public final class ClassKey
+{
+	public static int mix(Class<?> type,int value)
+	{
+		return value - type.getName().length();
+	}
+
+	public static int of(Class<?> type,int value)
+	{
+		return value - type.getName().length();
+	}
+}

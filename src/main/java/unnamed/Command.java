@@ -1,0 +1,6 @@
+package unnamed;
+
+// A request that the services dispatch.
+public class Command
+{
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Arithmetic helper of the flattened code.
+public final class SlotOps
+{
+	public static int combine(int a,int b,int c)
+	{
+		return c + b - a - 1;
+	}
+
+	public static int pick(int a,int b)
+	{
+		return b - 2 * a - 2;
+	}
+}

@@ -19,4 +19,9 @@ public final class BitMath
 	{
 		return new BigInteger(element.data).intValue();
 	}
+
+	public static long mix(long a,long b,long c,long d)
+	{
+		return a + b + c + d;
+	}
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.security.Key;
+
+// Receives the key that a KeyStoreHolder applies.
+public class Delegate
+{
+	public Key key;
+}

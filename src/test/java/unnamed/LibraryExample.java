@@ -113,6 +113,14 @@ public class LibraryExample {
         ModuleContext module = new ModuleContext();
         new dr0(context, module, new AppConfig()).init(context);
         show("dr0.init with a granted cache status", module.flags);
+        java.security.KeyStore keyStore = KeyStoreHolderTest.store();
+        KeyStoreHolder keyHolder = KeyStoreHolderTest.holder("cert", keyStore);
+        keyHolder.applyKey(((java.security.KeyStore.TrustedCertificateEntry) keyHolder.loadEntry())
+                .getTrustedCertificate().getPublicKey());
+        show("KeyStoreHolder.hasSecretKey secret / cert", KeyStoreHolderTest.holder("secret", keyStore).hasSecretKey()
+                + " / " + keyHolder.hasSecretKey() + ", applied " + keyHolder.delegate.key.getAlgorithm());
+        show("KeyStoreHolder.wrapException keeps its cause",
+                KeyStoreHolder.wrapException(new IllegalStateException()).getCause().getClass().getSimpleName());
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

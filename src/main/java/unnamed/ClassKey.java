@@ -10,6 +10,6 @@ public final class ClassKey
 
 	public static int of(Class<?> type,int value)
 	{
-		return value - type.getName().length();
+		return mix(type,value);
 	}
 }

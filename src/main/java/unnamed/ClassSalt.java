@@ -10,6 +10,6 @@ public final class ClassSalt
 
 	public static int mix(Class<?> type,int value)
 	{
-		return value - type.getName().length();
+		return value(type,value);
 	}
 }

@@ -10,6 +10,6 @@ public final class LongOps
 
 	public static long mix(long a,long b,long c,long d)
 	{
-		return a + b + c + d;
+		return combine(a,b,c,d);
 	}
 }

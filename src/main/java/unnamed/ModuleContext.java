@@ -8,12 +8,8 @@ public final class ModuleContext
 {
 	public final Map<Flag,Boolean> flags = new EnumMap<>(Flag.class);
 
-	// Writes the flag's value when it differs from the one stored.
 	public void conditionalPut(Flag flag,boolean value)
 	{
-		if (!Boolean.valueOf(value).equals(flags.get(flag)))
-		{
-			flags.put(flag,value);
-		}
+		flags.put(flag,value);
 	}
 }

@@ -10,6 +10,6 @@ public final class PairOps
 
 	public static int combine(int a,int b)
 	{
-		return b - 2 * a - 2;
+		return apply(a,b);
 	}
 }

@@ -10,6 +10,6 @@ public final class SlotOps
 
 	public static int pick(int a,int b)
 	{
-		return b - 2 * a - 2;
+		return PairOps.apply(a,b);
 	}
 }

@@ -8,6 +8,11 @@ public final class IntMixer
 		return d - a * b - c - 1;
 	}
 
+	public static int mix(int a,int b)
+	{
+		return PairOps.apply(a,b);
+	}
+
 	public static int blend(int a,int b,int c)
 	{
 		return 2 * a - b - c;

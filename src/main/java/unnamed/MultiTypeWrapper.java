@@ -8,7 +8,11 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.android.apksig.internal.asn1.Asn1DecodingException;
+import com.android.apksig.internal.asn1.Asn1OpaqueObject;
 import com.android.apksig.internal.pkcs7.Attribute;
+
+import com.google.gson.internal.UnsafeAllocator;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MessageCodec;
@@ -41,20 +45,20 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
       this.value = holder.snapshot;
       String signature;
       if (this.value != null) {
-         KeyData keyData = ((SettingsSnapshot) this.value).keyData;
+         ScanScopeConfig keyData = ((SettingsSnapshot) this.value).policy;
          StringBuilder builder = new StringBuilder();
-         Set firstSet = ((SettingsSnapshot) this.value).firstSet;
+         Set firstSet = ((SettingsSnapshot) this.value).hosts;
          String firstText;
          if (firstSet != null) {
             firstText = CollectionText.join(firstSet, null, null, null, null, 63);
          } else {
             byte[] encoded = {};
-            SettingsSnapshot.decode(encoded, new byte[]{});
+            SettingsSnapshot.unscramble(encoded, new byte[]{});
             Charset charset = StandardCharsets.UTF_8;
             firstText = new String(encoded, charset).intern();
          }
          builder.append(firstText);
-         Set secondSet = ((SettingsSnapshot) this.value).secondSet;
+         Set secondSet = ((SettingsSnapshot) this.value).paths;
          String secondText;
          if (secondSet != null) {
             secondText = CollectionText.join(secondSet, null, null, null, null, 63);
@@ -69,30 +73,30 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
             key[5] = -120;
             key[IndexMixer.select(65438855, 65438853, 65438851)] = -115;
             key[7] = -114;
-            SettingsSnapshot.decode(encoded, key);
+            SettingsSnapshot.unscramble(encoded, key);
             Charset charset = StandardCharsets.UTF_8;
             secondText = new String(encoded, charset).intern();
          }
          builder.append(secondText);
-         Iterable firstGroups = ((SettingsSnapshot) this.value).firstGroups;
+         Iterable firstGroups = ((SettingsSnapshot) this.value).tags;
          if (firstGroups != null) {
             for (Set set : (Iterable<Set>) firstGroups) {
                builder.append(CollectionText.join(set, null, null, null, null, 63));
             }
          } else {
             byte[] encoded = {};
-            SettingsSnapshot.decode(encoded, new byte[]{});
+            SettingsSnapshot.unscramble(encoded, new byte[]{});
             Charset charset = StandardCharsets.UTF_8;
             builder.append(new String(encoded, charset).intern());
          }
-         Iterable secondGroups = ((SettingsSnapshot) this.value).secondGroups;
+         Iterable secondGroups = ((SettingsSnapshot) this.value).ports;
          if (secondGroups != null) {
             for (Set set : (Iterable<Set>) secondGroups) {
                builder.append(CollectionText.join(set, null, null, null, null, 63));
             }
          } else {
             byte[] encoded = {};
-            SettingsSnapshot.decode(encoded, new byte[]{});
+            SettingsSnapshot.unscramble(encoded, new byte[]{});
             Charset charset = StandardCharsets.UTF_8;
             builder.append(new String(encoded, charset).intern());
          }
@@ -103,24 +107,24 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
             valuesText = CollectionText.join(values, null, null, null, null, 63);
          } else {
             byte[] encoded = {};
-            SettingsSnapshot.decode(encoded, new byte[]{});
+            SettingsSnapshot.unscramble(encoded, new byte[]{});
             Charset charset = StandardCharsets.UTF_8;
             valuesText = new String(encoded, charset).intern();
          }
          signature = withType.append(valuesText).append(((SettingsSnapshot) this.value).limits.name()).toString();
          byte[] encoded = {};
-         SettingsSnapshot.decode(encoded, new byte[]{});
+         SettingsSnapshot.unscramble(encoded, new byte[]{});
          Charset charset = StandardCharsets.UTF_8;
          new String(encoded, charset).intern();
       } else {
          // Without a snapshot the signature is assembled from encoded fragments.
          byte[] unusedBytes = {};
-         Dec.decode(unusedBytes, new byte[]{});
+         SettingsSnapshot.unscramble(unusedBytes, new byte[]{});
          Charset charset = StandardCharsets.UTF_8;
          new String(unusedBytes, charset).intern();
          byte[] firstBytes = {};
-         int maskA = (~Dec.class.getName().length() | 0x4d8975c) & 0x2840a493;
-         long lengthA = Dec.class.getName().length() & 0x2b0022a3;
+         int maskA = (~SettingsSnapshot.class.getName().length() | 0x4d8975c) & 0x2840a493;
+         long lengthA = SettingsSnapshot.class.getName().length() & 0x2b0022a3;
          long mixedA = LongMixer.mix(73464968921481216L, 263168L,
                ((((lengthA >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                & 0x5555L) << 48) + ((((lengthA >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
@@ -140,19 +144,19 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          long wordA0 = mixedA & 0xaaaaL;
          long pairsA0 = (wordA0 >>> 2 | wordA0 >>> 1) & 0x33333333L;
          long nibblesA0 = (pairsA0 >>> 2 | pairsA0) & 0xf0f0f0fL;
-         Dec.decode(firstBytes,
+         SettingsSnapshot.unscramble(firstBytes,
                new byte[]{});
          String firstText = new String(firstBytes, charset).intern();
          byte[] secondBytes = {};
-         int maskB = (~Dec.class.getName().length() | 0xa32d659a) & 0xe0214089;
-         int length = Dec.class.getName().length();
+         int maskB = (~SettingsSnapshot.class.getName().length() | 0xa32d659a) & 0xe0214089;
+         int length = SettingsSnapshot.class.getName().length();
          int offsetB = (length & 0x40540141 ^ 0x12542140) + (length & 0x540140) + maskB;
-         Dec.decode(secondBytes, new byte[]{});
+         SettingsSnapshot.unscramble(secondBytes, new byte[]{});
          String secondText = new String(secondBytes, charset).intern();
          byte[] thirdBytes = new byte[4];
          thirdBytes[0] = 41;
-         int biasB = (~Dec.class.getName().length() | 0xffffe7fe) - -538122766;
-         long lengthB = Dec.class.getName().length() & 0x82a01801;
+         int biasB = (~SettingsSnapshot.class.getName().length() | 0xffffe7fe) - -538122766;
+         long lengthB = SettingsSnapshot.class.getName().length() & 0x82a01801;
          long mixedB = LongMixer.mix(4630826316843712512L, 74766858846208L,
                ((((lengthB >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                & 0x5555L) << 48) + (((((lengthB >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
@@ -181,8 +185,8 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          thirdKey[1] = -38;
          thirdKey[2] = 9;
          thirdKey[3] = 69;
-         int biasC = (~Dec.class.getName().length() | 0xd0bc0422) & 0x389e0812;
-         long lengthC = Dec.class.getName().length() & 0x28230830;
+         int biasC = (~SettingsSnapshot.class.getName().length() | 0xd0bc0422) & 0x389e0812;
+         long lengthC = SettingsSnapshot.class.getName().length() & 0x28230830;
          long mixedC = LongMixer.mix(4611686018427387904L, 4402610963457L,
                (((lengthC >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                & 0x5555L) << 48 | ((((lengthC >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
@@ -227,9 +231,9 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          thirdKey[5] = 53;
          thirdKey[6] = -17;
          thirdKey[7] = 55;
-         Dec.decode(thirdBytes, thirdKey);
+         SettingsSnapshot.unscramble(thirdBytes, thirdKey);
          String thirdText = new String(thirdBytes, charset).intern();
-         long invertedLength = ~Dec.class.getName().length();
+         long invertedLength = ~SettingsSnapshot.class.getName().length();
          long mixedE = ((((invertedLength >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                & 0x5555L) << 48 | ((((invertedLength >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
                * 72624976668147841L >>> 49 & 0x5555L) << 32 | ((((invertedLength >>> 8 & 0xffL) * 72340172838076673L
@@ -251,7 +255,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          byte[] fourthBytes = {49, -76,
                (byte) (((int) ((nibblesE0 >>> 4 | nibblesE0) & 0xff00ffL | (((nibblesE1 >>> 4 | nibblesE1) & 0xff00ffL) << 8
                | (((nibblesE2 >>> 4 | nibblesE2) & 0xff00ffL) << 16) + (((nibblesE3 >>> 4 | nibblesE3) & 0xff00ffL) << 24))) & 0x23800ca3)
-               + (Dec.class.getName().length() & 0x3c00283 | 0x8480240) ^ 0xd437f16d), 58};
+               + (SettingsSnapshot.class.getName().length() & 0x3c00283 | 0x8480240) ^ 0xd437f16d), 58};
          byte[] fourthKey = new byte[8];
          fourthKey[0] = 95;
          fourthKey[1] = -63;
@@ -259,13 +263,13 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          fourthKey[3] = 86;
          fourthKey[4] = -17;
          fourthKey[5] = 94;
-         int biasKey = (~Dec.class.getName().length() | 0xc1b71745) & 0x90191701;
-         fourthKey[0x937b5757 ^ 56770639 - (~(Dec.class.getName().length() & 0x11280040) | 0x3624050) + biasKey] = 15;
+         int biasKey = (~SettingsSnapshot.class.getName().length() | 0xc1b71745) & 0x90191701;
+         fourthKey[0x937b5757 ^ 56770639 - (~(SettingsSnapshot.class.getName().length() & 0x11280040) | 0x3624050) + biasKey] = 15;
          fourthKey[7] = -56;
-         Dec.decode(fourthBytes, fourthKey);
+         SettingsSnapshot.unscramble(fourthBytes, fourthKey);
          signature = firstText + secondText + thirdText + new String(fourthBytes, charset).intern();
-         int sizeBias = (ClassMixer.mix(Dec.class, -1) | 0x82f0fae6) & 0xac2a64;
-         long lengthF = Dec.class.getName().length() & 0x600c0010;
+         int sizeBias = (ClassMixer.mix(SettingsSnapshot.class, -1) | 0x82f0fae6) & 0xac2a64;
+         long lengthF = SettingsSnapshot.class.getName().length() & 0x600c0010;
          long mixedF = ((((lengthF >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                & 0x5555L) << 48) + (((((lengthF >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
                * 72624976668147841L >>> 49 & 0x5555L) << 32) + (((((lengthF >>> 8 & 0xffL) * 72340172838076673L
@@ -293,19 +297,19 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          trailingBytes[4] = -51;
          trailingBytes[5] = 54;
          trailingBytes[6] = -120;
-         trailingBytes[((~Dec.class.getName().length() | 0xbe887628) & 0x8651192d)
-               + ((Dec.class.getName().length() | 0xffae76fa) - -5343494 | 0x20208412) ^ 0xa6719d38] = -7;
+         trailingBytes[((~SettingsSnapshot.class.getName().length() | 0xbe887628) & 0x8651192d)
+               + ((SettingsSnapshot.class.getName().length() | 0xffae76fa) - -5343494 | 0x20208412) ^ 0xa6719d38] = -7;
          trailingBytes[8] = 108;
          trailingBytes[9] = 30;
          trailingBytes[10] = -125;
          trailingBytes[11] = -127;
-         int seed = ((~Dec.class.getName().length() | 0x5195a908) & 0x5001118)
-               + (Dec.class.getName().length() & 0x84409010 | 0x80408020);
+         int seed = ((~SettingsSnapshot.class.getName().length() | 0x5195a908) & 0x5001118)
+               + (SettingsSnapshot.class.getName().length() & 0x84409010 | 0x80408020);
          trailingBytes[12] = (byte) IntMixer.mix(~seed | 0x8540912d, -2059366099 - seed);
          byte[] trailingKey = new byte[13];
          trailingKey[0] = 69;
          trailingKey[1] = -122;
-         long lengthG = Dec.class.getName().length();
+         long lengthG = SettingsSnapshot.class.getName().length();
          long mixedG = ((((lengthG >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                & 0x5555L) << 48) + ((((lengthG >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
                * 72624976668147841L >>> 49 & 0x5555L) << 32 | ((((lengthG >>> 8 & 0xffL) * 72340172838076673L
@@ -324,7 +328,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          long wordG0 = mixedG & 0x5555L;
          long pairsG0 = (wordG0 >>> 1 | wordG0) & 0x33333333L;
          long nibblesG0 = (pairsG0 >>> 2 | pairsG0) & 0xf0f0f0fL;
-         int maskG = Dec.class.getName().length() & 0xb0300181;
+         int maskG = SettingsSnapshot.class.getName().length() & 0xb0300181;
          trailingKey[2] = (byte) (0x47826c08 ^ 941621898 + maskG + (-maskG - 1 | 0xc7dffd76) + (((int) ((nibblesG0 >>> 4 | nibblesG0)
                & 0xff00ffL | (((nibblesG1 >>> 4 | nibblesG1) & 0xff00ffL) << 8
                | (((nibblesG2 >>> 4 | nibblesG2) & 0xff00ffL) << 16 | ((nibblesG3 >>> 4 | nibblesG3) & 0xff00ffL) << 24))) | 0x20cfbcc4)
@@ -334,15 +338,15 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          trailingKey[5] = 95;
          trailingKey[6] = -26;
          trailingKey[7] = -98;
-         trailingKey[8] = (byte) (((~Dec.class.getName().length() | 0xe16603dd) & 0x80560154)
-               + (Dec.class.getName().length() & 0x1110821 | 0x5015821) ^ 0x85575931);
-         int slotSeed = ((~Dec.class.getName().length() | 0x6d95bbfd) & 0x8292981a)
-               + (Dec.class.getName().length() & 0x86420002 | 0x4444164);
+         trailingKey[8] = (byte) (((~SettingsSnapshot.class.getName().length() | 0xe16603dd) & 0x80560154)
+               + (SettingsSnapshot.class.getName().length() & 0x1110821 | 0x5015821) ^ 0x85575931);
+         int slotSeed = ((~SettingsSnapshot.class.getName().length() | 0x6d95bbfd) & 0x8292981a)
+               + (SettingsSnapshot.class.getName().length() & 0x86420002 | 0x4444164);
          trailingKey[slotSeed - 2032739977 - (0x86d6d977 & slotSeed) * 2] = 48;
          trailingKey[10] = -83;
          trailingKey[11] = -81;
          trailingKey[12] = 60;
-         Dec.decode(trailingBytes, trailingKey);
+         SettingsSnapshot.unscramble(trailingBytes, trailingKey);
          new String(trailingBytes, charset).intern();
       }
       // Registers the signature only once.
@@ -378,7 +382,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
       this.value = new Job(host);
    }
 
-   public MultiTypeWrapper(ArrayList<Attribute> attributes) throws DecodingException {
+   public MultiTypeWrapper(ArrayList<Attribute> attributes) throws Asn1DecodingException {
       this.kind = 15;
       HashMap byType = new HashMap(attributes.size());
       Iterator iterator = attributes.iterator();
@@ -386,22 +390,22 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
       while (iterator.hasNext()) {
          Attribute attribute = (Attribute) iterator.next();
          if (byType.put(attribute.attrType, attribute.attrValues) != null) {
-            throw new DecodingException("Duplicate signed attribute: " + attribute.attrType);
+            throw new Asn1DecodingException("Duplicate signed attribute: " + attribute.attrType);
          }
       }
 
       this.value = byType;
    }
 
-   public KeyData getKeyData() {
+   public ScanScopeConfig getKeyData() {
       SettingsSnapshot snapshot = (SettingsSnapshot) this.value;
-      return snapshot != null ? snapshot.keyData : new KeyData(KeyMaterialType.DEFAULT, null);
+      return snapshot != null ? snapshot.policy : new ScanScopeConfig(ScanScope.DEFAULT, null);
    }
 
    @Override
    public Object consume(Object item, SuspendContext context) {
       ((ValueConsumer) this.value).accept(item);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -488,7 +492,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          Class type = (Class) this.value;
 
          try {
-            return InstanceAllocator.INSTANCE.newInstance(type);
+            return UnsafeAllocator.INSTANCE.newInstance(type);
          } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + type
                   + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -637,13 +641,13 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
       )));
    }
 
-   public AttributeValue getSingleAttribute(String name) throws DecodingException {
+   public Asn1OpaqueObject getSingleAttribute(String name) throws Asn1DecodingException {
       List values = (List) ((HashMap) this.value).get(name);
       if (values != null && !values.isEmpty()) {
          if (values.size() > 1) {
-            throw new DecodingException(Texts.concat("Attribute ", name, " has multiple values"));
+            throw new Asn1DecodingException(Texts.concat("Attribute ", name, " has multiple values"));
          } else {
-            return (AttributeValue) values.get(0);
+            return (Asn1OpaqueObject) values.get(0);
          }
       } else {
          return null;
@@ -818,7 +822,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
    }
 
    public void setEnabled(boolean enabled) {
-      TextEmojiBinding binding = (TextEmojiBinding) ((BoundedCache) ((Job) this.value).inner).delegate;
+      TextEmojiBinding binding = (TextEmojiBinding) ((BoundedCache) ((Job) this.value).inner).value;
       if (binding.enabled != enabled) {
          if (binding.initCallback != null) {
             EmojiRegistry registry = EmojiRegistry.get();

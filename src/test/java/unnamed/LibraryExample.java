@@ -121,6 +121,25 @@ public class LibraryExample {
                 + " / " + keyHolder.hasSecretKey() + ", applied " + keyHolder.delegate.key.getAlgorithm());
         show("KeyStoreHolder.wrapException keeps its cause",
                 KeyStoreHolder.wrapException(new IllegalStateException()).getCause().getClass().getSimpleName());
+        MultiTypeWrapper settingsWrapper = new MultiTypeWrapper(new SettingsHolder(new SettingsSnapshot(null, null, null, null,
+                new ScanScopeConfig(ScanScope.DEFAULT, List.of("store")), ReasonMode.DEFAULT)));
+        show("MultiTypeWrapper(SettingsHolder) kind / state / scope", settingsWrapper.kind + " / " + settingsWrapper.getState()
+                + " / " + settingsWrapper.getKeyData());
+        KeyDataMessage keyData = new MultiTypeWrapper(new KeyManagerCore("type.example/aes", 1, java.util.Map.of()), Void.class)
+                .toProtoKey(new LiteralByteSequence(new byte[]{32}));
+        show("MultiTypeWrapper.toProtoKey", keyData.typeUrl + " " + keyData.value.toByteArray().length + " bytes " + keyData.materialType);
+        show("MultiTypeWrapper.createInstance (EnumMap)", new MultiTypeWrapper(
+                new com.google.gson.reflect.TypeToken<java.util.EnumMap<java.util.concurrent.TimeUnit, String>>() {}.getType(), 0)
+                .createInstance().getClass().getSimpleName());
+        show("MultiTypeWrapper.get (event store)", ((android.database.sqlite.SQLiteOpenHelper) new MultiTypeWrapper(
+                new ContextProvider(context), 6).get()).getDatabaseName());
+        ReceiverHub hub = new ReceiverHub(new TaskScheduler());
+        show("MultiTypeWrapper.getFlagIntegerA with the hub disabled", new MultiTypeWrapper(new ConfigHolder(hub), 9).getFlagIntegerA());
+        show("MultiTypeWrapper.wrapKeyListener", new MultiTypeWrapper(null, 11)
+                .wrapKeyListener(android.text.method.TextKeyListener.getInstance()).getClass().getSimpleName());
+        MultiTypeWrapper emoji = new MultiTypeWrapper(new TextHost(new android.widget.TextView(context)));
+        emoji.setEnabled(false);
+        show("MultiTypeWrapper.setEnabled(false)", "enabled " + ((Job) emoji.value).inner.value.enabled);
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Creates instances of one type.
+public interface InstanceFactory
+{
+	Object createInstance();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The kind of material that a key holds.
+public enum MaterialType
+{
+	SYMMETRIC,
+	REMOTE
+}

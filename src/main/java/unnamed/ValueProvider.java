@@ -1,0 +1,7 @@
+package unnamed;
+
+// Provides a value on demand.
+public interface ValueProvider
+{
+	Object get();
+}

@@ -26,7 +26,7 @@ public final class KeyStoreSupplier implements ValueSupplier {
         {
           ReflectiveLoader loader = (ReflectiveLoader) this.so;
           byte[] bytes = {};
-          ReflectiveLoader.mixBytes(bytes, new byte[] {});
+          SettingsSnapshot.unscramble(bytes, new byte[] {});
           Charset charset = StandardCharsets.UTF_8;
           new String(bytes, charset).intern();
           boolean loadFailed = !loader.tryInvokeLoaded();
@@ -37,7 +37,7 @@ public final class KeyStoreSupplier implements ValueSupplier {
           KeyVault keyVault = (KeyVault) so;
           SecureStorage storage = keyVault.storage;
           byte[] checkBytes = {};
-          KeyVault.mixCheckBytes(checkBytes, new byte[] {});
+          SettingsSnapshot.unscramble(checkBytes, new byte[] {});
           Charset charset = StandardCharsets.UTF_8;
           new String(checkBytes, charset).intern();
           boolean hadIssue = !keyVault.checkIntegrity();
@@ -45,19 +45,19 @@ public final class KeyStoreSupplier implements ValueSupplier {
           // Compares the stored public key with the key store entry; a missing entry gets a new key pair.
           try {
             byte[] typeBytes = {};
-            KeyVault.mixKeyBytes(typeBytes, new byte[] {});
+            SettingsSnapshot.unscramble(typeBytes, new byte[] {});
             KeyStore ks = KeyStore.getInstance(new String(typeBytes, charset).intern());
             ks.load(null);
             byte[] nameBytes = {};
-            KeyVault.mixKeyBytes(nameBytes, new byte[] {});
+            SettingsSnapshot.unscramble(nameBytes, new byte[] {});
             new String(nameBytes, charset).intern();
             PublicKey recovered = storage.loadPublicKey();
             if (recovered != null) {
               byte[] aliasBytes = {};
-              KeyVault.mixKeyBytes(aliasBytes, new byte[] {});
+              SettingsSnapshot.unscramble(aliasBytes, new byte[] {});
               if (!ks.containsAlias(new String(aliasBytes, charset).intern())) {
                 byte[] tagBytes = {};
-                KeyVault.mixKeyBytes(tagBytes, new byte[] {});
+                SettingsSnapshot.unscramble(tagBytes, new byte[] {});
                 String tag = new String(tagBytes, charset).intern();
                 byte[] payloadBytes = new byte[15];
                 payloadBytes[0] = -31;
@@ -93,7 +93,7 @@ public final class KeyStoreSupplier implements ValueSupplier {
                 payloadBytes[12] = 83;
                 payloadBytes[13] = 81;
                 payloadBytes[14] = -101;
-                KeyVault.mixKeyBytes(payloadBytes, new byte[] {});
+                SettingsSnapshot.unscramble(payloadBytes, new byte[] {});
                 keyVault.report(tag, new String(payloadBytes, charset).intern());
                 keyVault.ensureKeyPair(ks);
                 status = new KeyStatus(false, true);
@@ -134,14 +134,14 @@ public final class KeyStoreSupplier implements ValueSupplier {
                   labelKey[10] = -115;
                   labelKey[11] = -119;
                   labelKey[12] = 88;
-                  KeyVault.mixKeyBytes(labelBytes, labelKey);
+                  SettingsSnapshot.unscramble(labelBytes, labelKey);
                   new String(labelBytes, charset).intern();
                   if (!KeyVault.verifyPayload(recovered, entry, challenge)) {
                     byte[] tagBytes = {};
-                    KeyVault.mixKeyBytes(tagBytes, new byte[] {});
+                    SettingsSnapshot.unscramble(tagBytes, new byte[] {});
                     String tag = new String(tagBytes, charset).intern();
                     byte[] payloadBytes = {};
-                    KeyVault.mixKeyBytes(payloadBytes, new byte[] {});
+                    SettingsSnapshot.unscramble(payloadBytes, new byte[] {});
                     keyVault.report(tag, new String(payloadBytes, charset).intern());
                     status = new KeyStatus(true, false);
                   } else {
@@ -254,7 +254,7 @@ public final class KeyStoreSupplier implements ValueSupplier {
             entryBytes[20] = 17;
             entryBytes[21] = 36;
             entryBytes[22] = 69;
-            SecureStorage.mixStorageBytes(entryBytes,
+            SettingsSnapshot.unscramble(entryBytes,
                 new byte[] {-86, -34, 56, -83, -126, 106, -107, -13, 0, -25,
                   -47, 95, 2, -52, -92, 99, 99, 23, 99, -15,
                   (byte) (((~SecureStorage.class.getName().length() | 0x166bf9c7)
@@ -263,15 +263,15 @@ public final class KeyStoreSupplier implements ValueSupplier {
                       ^ 0xe7e68806), 82, 119});
             if (keyStoreWrapper.contains(new String(entryBytes, charset).intern())) {
               String stored = storage.getStoredId();
-              if (!BitCounter.matches(currentId, stored)) {
+              if (!Equality.areEqual(currentId, stored)) {
                 byte[] reportBytes = {};
-                KeyVault.mixReportBytes(reportBytes, new byte[] {});
+                SettingsSnapshot.unscramble(reportBytes, new byte[] {});
                 String reportTag = new String(reportBytes, charset).intern();
                 byte[] prefixBytes = {};
-                KeyVault.mixReportBytes(prefixBytes, new byte[] {});
+                SettingsSnapshot.unscramble(prefixBytes, new byte[] {});
                 String prefix = new String(prefixBytes, charset).intern();
                 byte[] separatorBytes = {};
-                KeyVault.mixReportBytes(separatorBytes, new byte[] {});
+                SettingsSnapshot.unscramble(separatorBytes, new byte[] {});
                 keyVault.reportChange(reportTag,
                     prefix + stored + new String(separatorBytes, charset).intern() + currentId);
                 idValid = false;

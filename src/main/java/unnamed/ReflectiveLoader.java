@@ -11,4 +11,18 @@ public final class ReflectiveLoader
 		this.scheduler = scheduler;
 		this.logger = logger;
 	}
+
+	// Loads this class again by name through its own class loader; false when that fails or gives
+	// another class than the one running.
+	public boolean tryInvokeLoaded()
+	{
+		try
+		{
+			return Class.forName(ReflectiveLoader.class.getName(),true,ReflectiveLoader.class.getClassLoader()) == ReflectiveLoader.class;
+		}
+		catch (ClassNotFoundException | LinkageError e)
+		{
+			return false;
+		}
+	}
 }

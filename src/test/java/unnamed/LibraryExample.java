@@ -140,6 +140,14 @@ public class LibraryExample {
         MultiTypeWrapper emoji = new MultiTypeWrapper(new TextHost(new android.widget.TextView(context)));
         emoji.setEnabled(false);
         show("MultiTypeWrapper.setEnabled(false)", "enabled " + ((Job) emoji.value).inner.value.enabled);
+        CheckResult loaderCheck = (CheckResult) new KeyStoreSupplier(new ReflectiveLoader(new TaskScheduler(), new AppConfig()), 1).get();
+        show("KeyStoreSupplier.get (loader) issue / key / id", loaderCheck.hadIssue + " / " + loaderCheck.keyUnchanged + " / " + loaderCheck.idValid);
+        KeyStoreSupplier vaultCheck = new KeyStoreSupplier(new KeyVault(new TaskScheduler(), new AppConfig(), context, null), 2);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "first");
+        vaultCheck.get();
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "changed");
+        show("KeyStoreSupplier.get (vault) after the device id changed, id valid", ((CheckResult) vaultCheck.get()).idValid);
+        show("KeyStoreSupplier.get (component)", new KeyStoreSupplier(new ComponentSource() {}, 0).get().getClass().getSimpleName());
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A source of components that a handle refers to.
+public interface ComponentSource
+{
+}

@@ -7,4 +7,9 @@ public final class ClassSeeds
 	{
 		return value - type.getName().length();
 	}
+
+	public static int seed(Class<?> type,int value)
+	{
+		return mix(type,value);
+	}
 }

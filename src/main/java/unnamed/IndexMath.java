@@ -7,4 +7,9 @@ public final class IndexMath
 	{
 		return a + b + c + d;
 	}
+
+	public static int combine(int a,int b)
+	{
+		return PairArith.mix(a,b);
+	}
 }

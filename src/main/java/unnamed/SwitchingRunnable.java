@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 import com.cloudwebrtc.webrtc.record.FrameCapturer;
 import com.google.firebase.installations.FirebaseInstallations;
 
@@ -11,6 +13,7 @@ import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.platform.PlatformViewsController;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +21,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.tika.parser.external.ExternalParser;
 import org.webrtc.EglBase;
 import org.webrtc.EglBase10Impl;
@@ -96,7 +100,13 @@ public final class SwitchingRunnable implements Runnable
 				((EglBase.EglConnection)this.target).release();
 				break;
 			case 11:
-				ExternalParser.a((InputStream)this.target);
+				try
+				{
+					IOUtils.consume((InputStream)this.target);
+				}
+				catch(IOException e)
+				{
+				}
 				break;
 			case 12:
 				FirebaseInstallations.d((FirebaseInstallations)this.target);
@@ -327,7 +337,7 @@ public final class SwitchingRunnable implements Runnable
 						{
 							int length = databuffer.length;
 							int negated = 0 - tailcount;
-							int slot = IndexMath.combine((length & 2) | BitMath.combine(negated,-4,1,length),negated * 3);
+							int slot = IndexMath.combine((length & 2) | LengthArith.mix(negated,-4,1,length),negated * 3);
 							byte current = keybuffer[slot];
 							int length1 = databuffer.length;
 							int count = 0 - negated;

@@ -148,6 +148,18 @@ public class LibraryExample {
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "changed");
         show("KeyStoreSupplier.get (vault) after the device id changed, id valid", ((CheckResult) vaultCheck.get()).idValid);
         show("KeyStoreSupplier.get (component)", new KeyStoreSupplier(new ComponentSource() {}, 0).get().getClass().getSimpleName());
+        QueueProcessor queue = new QueueProcessor();
+        queue.pending.add(new QueuedTask(() -> show("SwitchingRunnable default kind", "drained a queued task")));
+        new SwitchingRunnable(queue, 23).run();
+        LifecycleFragmentState lifecycle = new LifecycleFragmentState();
+        new SwitchingRunnable(lifecycle, 18).run();
+        show("SwitchingRunnable kind 18 with nothing started or resumed", lifecycle.registry.state);
+        EmojiCompatState emojiState = new EmojiCompatState();
+        new SwitchingRunnable(new FontRequestWorker(context, android.net.Uri.parse("file:///no/font.ttf"), emojiState), 13).run();
+        show("SwitchingRunnable kind 13 without a font file", emojiState.failure.getMessage());
+        java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        new SwitchingRunnable(latch, 20).run();
+        show("SwitchingRunnable kind 20", "latch count " + latch.getCount());
         show("FileOpenOptions.openOptions", FileOpenOptions.openOptions.length);
         show("ByteBufferView", new ByteBufferView(new byte[]{1, 2, 3}).buffer.remaining());
     }

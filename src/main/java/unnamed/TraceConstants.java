@@ -1,0 +1,7 @@
+package unnamed;
+
+// The trace level that font loading runs at.
+public final class TraceConstants
+{
+	public static int level = 0;
+}

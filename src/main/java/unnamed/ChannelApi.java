@@ -6,7 +6,7 @@ import io.flutter.plugin.common.MessageCodec;
 // The channel to Dart: its messenger, the suffix of its channel names and its codec.
 public final class ChannelApi
 {
-	public static final LazyCodec codec = new LazyCodec();
+	public static final CodecHolder codec = new CodecHolder();
 	public final BinaryMessenger messenger;
 	public final String suffix;
 
@@ -16,19 +16,15 @@ public final class ChannelApi
 		this.suffix = suffix;
 	}
 
-	// Creates the codec on first use.
-	public static final class LazyCodec
+	// Holds the channel's codec.
+	public static final class CodecHolder
 	{
-		private MessageCodec<Object> value;
-
-		public synchronized MessageCodec<Object> value()
+		private final MessageCodec<Object> value = new MessageCodec<Object>()
 		{
-			if (value == null)
-			{
-				value = new MessageCodec<Object>()
-				{
-				};
-			}
+		};
+
+		public MessageCodec<Object> value()
+		{
 			return value;
 		}
 	}

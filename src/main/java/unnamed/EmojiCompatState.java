@@ -35,26 +35,12 @@ public final class EmojiCompatState
 	public void onLoaded(CipherParams params)
 	{
 		loaded = params;
-		setState(EmojiRegistry.LOADED);
+		EmojiRegistry.get().setState(EmojiRegistry.LOADED);
 	}
 
 	public void onFailed(Throwable throwable)
 	{
 		failure = throwable;
-		setState(EmojiRegistry.FAILED);
-	}
-
-	private static void setState(int state)
-	{
-		EmojiRegistry registry = EmojiRegistry.get();
-		registry.lock.writeLock().lock();
-		try
-		{
-			registry.state = state;
-		}
-		finally
-		{
-			registry.lock.writeLock().unlock();
-		}
+		EmojiRegistry.get().setState(EmojiRegistry.FAILED);
 	}
 }

@@ -37,4 +37,17 @@ public final class EmojiRegistry
 			lock.readLock().unlock();
 		}
 	}
+
+	public void setState(int state)
+	{
+		lock.writeLock().lock();
+		try
+		{
+			this.state = state;
+		}
+		finally
+		{
+			lock.writeLock().unlock();
+		}
+	}
 }

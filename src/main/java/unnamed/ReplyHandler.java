@@ -5,7 +5,6 @@ public final class ReplyHandler
 {
 	public final int kind;
 	public Throwable error;
-	public boolean done;
 
 	public ReplyHandler(int kind)
 	{
@@ -15,6 +14,5 @@ public final class ReplyHandler
 	public void onResult(Throwable error)
 	{
 		this.error = error;
-		this.done = true;
 	}
 }

@@ -22,7 +22,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 
 import org.apache.commons.io.IOUtils;
-import org.apache.tika.parser.external.ExternalParser;
 import org.webrtc.EglBase;
 import org.webrtc.EglBase10Impl;
 import org.webrtc.EglBase14Impl;
@@ -100,9 +99,9 @@ public final class SwitchingRunnable implements Runnable
 				((EglBase.EglConnection)this.target).release();
 				break;
 			case 11:
-				try
+				try(InputStream stream=(InputStream)this.target)
 				{
-					IOUtils.consume((InputStream)this.target);
+					IOUtils.consume(stream);
 				}
 				catch(IOException e)
 				{

@@ -28,6 +28,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -180,9 +182,27 @@ public class SwitchingRunnableTest {
         ArrayListConsumer.consumers.put(4, accepted -> accepted.add("seen"));
         run(list, 6);
         assertEquals(List.of("seen"), list);
-        ByteArrayInputStream stream = new ByteArrayInputStream(new byte[]{1, 2, 3});
+        boolean[] streamClosed = new boolean[2];
+        ByteArrayInputStream stream = new ByteArrayInputStream(new byte[]{1, 2, 3}) {
+            @Override
+            public void close() {
+                streamClosed[0] = true;
+            }
+        };
         run(stream, 11);
         assertEquals(0, stream.available());
+        run(new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("unreadable");
+            }
+
+            @Override
+            public void close() {
+                streamClosed[1] = true;
+            }
+        }, 11);
+        assertTrue(streamClosed[0] && streamClosed[1]);
         CountDownLatch latch = new CountDownLatch(1);
         run(latch, 20);
         assertEquals(0, latch.getCount());

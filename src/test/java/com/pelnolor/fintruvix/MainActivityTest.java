@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.PowerManager;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -21,7 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 // Sends every channel method through the handler that MainActivity registers on CHANNEL.
 @RunWith(RobolectricTestRunner.class)
@@ -88,10 +95,19 @@ public class MainActivityTest {
 
     @Test
     public void ringingVibratesUnlessSilentAndStops() {
+        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE);
+        if (uri == null) {
+            uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, uri), new MediaInfo(1000, 0));
         setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         assertNull(call("startRinging"));
+        MediaPlayer player = ReflectionHelpers.getField(activity, "ringer");
+        assertTrue(player.isPlaying());
+        assertTrue(player.isLooping());
         assertTrue(shadowOf(vibrator()).isVibrating());
         assertNull(call("stopRinging"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertFalse(shadowOf(vibrator()).isVibrating());
 
         setRingerMode(AudioManager.RINGER_MODE_VIBRATE);

@@ -1000,9 +1000,9 @@ public abstract class StringCodec {
          }
          ContextElement[] elements = ((ArrayHolder) result).elements;
          int last = elements.length - 1;
-         if (last >= 0) {
+         for (; last >= 0; last--) {
             ContextElement element = elements[last];
-            throw null;
+            element.restore(scope);
          }
       }
    }

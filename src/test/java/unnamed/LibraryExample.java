@@ -86,6 +86,8 @@ public class LibraryExample {
         Scope scope = new Scope(new ContextElement(), new ContextElement());
         show("StringCodec.resolveValue", ((ArrayHolder) StringCodec.resolveValue(scope, null)).elements.length
                 + " elements gathered, empty scope -> " + StringCodec.resolveValue(new Scope(), null));
+        StringCodec.verifyResult(scope, StringCodec.resolveValue(scope, null));
+        show("StringCodec.verifyResult", "2 elements restored");
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         PlatformUtils utils = PlatformUtils.INSTANCE;
         AppInfo app = utils.createAppInfo(context, new SessionData());

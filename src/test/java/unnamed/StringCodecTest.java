@@ -9,6 +9,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.security.cert.CertificateParsingException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -68,6 +71,18 @@ public class StringCodecTest {
         StringCodec.verifyResult(empty, new ArrayHolder(0, empty));
         assertThrows(IllegalStateException.class, () -> StringCodec.verifyResult(scope, "other"));
         assertThrows(IllegalStateException.class, () -> StringCodec.resolveValue(scope, "other"));
+        List<ContextElement> restored = new ArrayList<>();
+        class Recording extends ContextElement {
+            @Override
+            public void restore(Scope from) {
+                restored.add(this);
+            }
+        }
+        ContextElement older = new Recording();
+        ContextElement newer = new Recording();
+        Scope recording = new Scope(older, newer);
+        StringCodec.verifyResult(recording, StringCodec.resolveValue(recording, null));
+        assertEquals(Arrays.asList(newer, older), restored);
         assertSame(first, StringCodec.unwrap(new Wrapper(first)));
         assertSame(second, StringCodec.unwrap(second));
     }

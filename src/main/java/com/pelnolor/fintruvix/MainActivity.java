@@ -78,6 +78,7 @@ public final class MainActivity extends FlutterActivity {
                     int mode = audio.getRingerMode();
                     // 2 = RINGER_MODE_NORMAL: play the default ringtone in a loop
                     if (mode == 2) {
+                        MediaPlayer player = new MediaPlayer();
                         try {
                             // Type 1 is the ringtone type; when no ringtone is set, the system
                             // default ringtone URI is used.
@@ -85,7 +86,6 @@ public final class MainActivity extends FlutterActivity {
                             if (uri == null) {
                                 uri = RingtoneManager.getDefaultUri(1);
                             }
-                            MediaPlayer player = new MediaPlayer();
                             player.setDataSource(activity, uri);
                             // Usage 6 is notification-ringtone and content type 4 is sonification.
                             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
@@ -94,6 +94,7 @@ public final class MainActivity extends FlutterActivity {
                             player.start();
                             activity.ringer = player;
                         } catch (Exception e) {
+                            player.release();
                             activity.ringer = null;
                         }
                     }

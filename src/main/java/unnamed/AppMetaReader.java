@@ -81,14 +81,14 @@ public final class AppMetaReader {
                 case -1940167324:
                     {
                         byte keyByte = keyBytes[index];
-                        int negated = 0 - (byte) keyByte;
+                        int negated = 0 - keyByte;
                         keyBytes[index] = (byte) ((byte) (keyByte & ~negated) - (byte) (~keyByte & negated));
                         state = 614229416;
                         continue;
                     }
                 case -360299937:
                     {
-                        double value = (byte) keyBytes[next];
+                        double value = keyBytes[next];
                         if ((value < Double.NaN ? -1 : value == Double.NaN ? 0 : 1) <= -1) {
                             flag = 0;
                         }
@@ -117,7 +117,7 @@ public final class AppMetaReader {
                     {
                         byte dataByte = target[index];
                         byte keyByte = keyBytes[index];
-                        target[index] = (byte) ((byte) ((byte) keyByte + (byte) dataByte) - (byte) ((byte) (keyByte & dataByte) * 2));
+                        target[index] = (byte) ((byte) (keyByte + dataByte) - (byte) ((byte) (keyByte & dataByte) * 2));
                         next = (index ^ 1) + (index & 1) * 2;
                         long nextLong = next;
                         long limit = target.length;
@@ -581,7 +581,7 @@ public final class AppMetaReader {
                         byte tailKey = key[index];
                         int length1 = target.length;
                         byte prevKey = key[(length1 ^ inverted) + (negTail | length1) * 2 + 1];
-                        int negated = 0 - (byte) tailKey;
+                        int negated = 0 - tailKey;
                         key[index] = (byte) ((byte) (2 * (byte) (prevKey & ~negated)) - (byte) (prevKey ^ negated));
                         state = -34715366;
                         continue;
@@ -589,7 +589,7 @@ public final class AppMetaReader {
                 case -1882653318:
                     {
                         int idx3 = pos - 1 - (pos | 0xfffffffc);
-                        byte keyTop = (byte) key[idx3];
+                        byte keyTop = key[idx3];
                         int keyHigh = (keyTop & 0x1000000) * (keyTop | 0x1000000) + (keyTop & 0xfeffffff) * (~keyTop & 0x1000000);
                         int idx2 = pos + 3 + (-1 - pos | 0xfffffffd);
                         int keyMid = key[idx2] & 0xff;
@@ -599,7 +599,7 @@ public final class AppMetaReader {
                         int keyLow = key[idx1] & 0xff;
                         int keyPartial = (~keyUpper & keyLow * (~keyLow & 0x100)) + keyUpper;
                         int keyWord = keyPartial - 1 - (~(key[pos] & 0xff) | keyPartial);
-                        byte dataTop = (byte) target[idx3];
+                        byte dataTop = target[idx3];
                         int dataHigh = (dataTop & 0x1000000) * (dataTop | 0x1000000) + (dataTop & 0xfeffffff) * (~dataTop & 0x1000000);
                         int dataMid = target[idx2] & 0xff;
                         int dataMidShifted = dataMid * (~dataMid & 0x10000);
@@ -638,7 +638,7 @@ public final class AppMetaReader {
                     {
                         int length = target.length;
                         int negNext = 0 - nextTail;
-                        double value = (byte) key[(length ^ negNext) + (length & negNext) * 2];
+                        double value = key[(length ^ negNext) + (length & negNext) * 2];
                         if ((value < Double.NaN ? -1 : value == Double.NaN ? 0 : 1) <= -1) {
                             state = 196573321;
                         } else {
@@ -657,7 +657,7 @@ public final class AppMetaReader {
                         int length2 = target.length;
                         int restored = 0 - negTail;
                         byte keyByte = key[(~restored & length2) * 2 - (length2 ^ restored)];
-                        target[IntSum.sum(length & 2 | combined, negTail * 3)] = (byte) ((byte) ((byte) keyByte + (byte) dataByte)
+                        target[IntSum.sum(length & 2 | combined, negTail * 3)] = (byte) ((byte) (keyByte + dataByte)
                                 - (byte) ((byte) (keyByte & dataByte) * 2));
                         nextTail = (0xebda5001 | tail) + (0x1425affe | tail);
                         long tailLong = tail;

@@ -101,7 +101,7 @@ public final class EncodedPayload {
                 }
                 case -1399959314: {
                     int idx3 = BitBlend.apply(0xb82b9fa4 & pos, pos, 3, 0xb82b9fa7 & pos);
-                    byte key3 = (byte) key[idx3];
+                    byte key3 = key[idx3];
                     int keyHigh = (key3 & 0x1000000) * (key3 | 0x1000000) + (key3 & 0xfeffffff) * (~key3 & 0x1000000);
                     int before = pos - 1;
                     int idx2 = before - (pos | 0xfffffffd);
@@ -114,7 +114,7 @@ public final class EncodedPayload {
                     int keyMid = key1Shifted - 1 - (~keyUpper | key1Shifted);
                     int key0 = key[pos] & 0xff;
                     int keyWord = BitMerge.apply(keyMid, key0, 1, -1 - keyMid | -1 - key0);
-                    byte data3 = (byte) buffer[idx3];
+                    byte data3 = buffer[idx3];
                     int dataHigh = (data3 & 0x1000000) * (data3 | 0x1000000) + (data3 & 0xfeffffff) * (~data3 & 0x1000000);
                     int data2 = buffer[idx2] & 0xff;
                     int dataUpper = (data2 * (~data2 & 0x10000) & ~dataHigh) + dataHigh;
@@ -169,7 +169,7 @@ public final class EncodedPayload {
                     byte left = buffer[(readLength | negTail) * 2 - (readLength ^ negTail)];
                     int keyReadLength = buffer.length;
                     byte right = key[(negTail ^ keyReadLength) + (keyReadLength & negTail) * 2];
-                    buffer[(length ^ tailPos) - (~length & tailPos) * 2] = (byte) ((byte) ((byte) right - (byte) left)
+                    buffer[(length ^ tailPos) - (~length & tailPos) * 2] = (byte) ((byte) (right - left)
                             + (byte) ((byte) (~right & left) * 2));
                     nextTail = BitStep.apply(tail, 3, ~tail * 2);
                     long wide = tail;
@@ -182,7 +182,7 @@ public final class EncodedPayload {
                 case 961838909: {
                     int length = buffer.length;
                     int negNext = 0 - nextTail;
-                    double keyByte = (byte) key[(length | negNext) - (0x9dab291 & ~negNext & length) + ((negNext | 0x9dab291) & length)];
+                    double keyByte = key[(length | negNext) - (0x9dab291 & ~negNext & length) + ((negNext | 0x9dab291) & length)];
                     if ((keyByte < Double.NaN ? -1 : keyByte == Double.NaN ? 0 : 1) <= -1) {
                         cond = 0;
                     }

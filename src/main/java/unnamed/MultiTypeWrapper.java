@@ -32,7 +32,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, ValueLookup, ActivityResultHandler, ValueProvider, DiagnosticsListener {
@@ -412,7 +411,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
    public void deliverActivityResult(Object result) {
       ActivityOutcome outcome = (ActivityOutcome) result;
       Fragment manager = (Fragment) this.value;
-      LaunchInfo launch = (LaunchInfo) manager.pendingLaunches.pollLast();
+      LaunchInfo launch = manager.pendingLaunches.pollLast();
       if (launch == null) {
          Log.w("FragmentManager", "No Activities were started for result for " + this);
       } else {
@@ -520,7 +519,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
    @Override
    public Object get() {
       Context context = (Context) ((ContextProvider) this.value).get();
-      int version = Integer.valueOf(EventStoreHelper.schemaVersion);
+      int version = EventStoreHelper.schemaVersion;
       return new EventStoreHelper(context, version, "com.google.android.datatransport.events");
    }
 
@@ -542,8 +541,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          arguments[1] = proxy;
          addMethod.invoke(component, arguments);
          Method removeMethod = component.getClass().getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"));
-         ListenerRegistration registration = new ListenerRegistration(removeMethod, component, proxy);
-         return registration;
+         return new ListenerRegistration(removeMethod, component, proxy);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -634,11 +632,11 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
    }
 
    public KeyListener wrapKeyListener(KeyListener listener) {
-      return (KeyListener) ((listener instanceof NumberKeyListener ? listener : (
+      return listener instanceof NumberKeyListener ? listener : (
          listener instanceof WrappedKeyListener ? listener : (listener == null ? null : (
             listener instanceof NumberKeyListener ? listener : new WrappedKeyListener(listener)
          ))
-      )));
+      );
    }
 
    public Asn1OpaqueObject getSingleAttribute(String name) throws Asn1DecodingException {
@@ -696,7 +694,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          KeyDataBuilder builder = KeyDataMessage.newBuilder();
          String typeUrl = manager.typeUrl();
          builder.copyOnWrite();
-         KeyDataMessage.setTypeUrl((KeyDataMessage) builder.instance, typeUrl);
+         KeyDataMessage.setTypeUrl(builder.instance, typeUrl);
 
          LiteralByteSequence serialized;
          try {
@@ -714,7 +712,7 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          }
 
          builder.copyOnWrite();
-         KeyDataMessage.setValue((KeyDataMessage) builder.instance, serialized);
+         KeyDataMessage.setValue(builder.instance, serialized);
          int materialCode = manager.materialCode;
          MaterialType materialType = MaterialType.REMOTE;
          switch (materialCode) {
@@ -727,8 +725,8 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
          }
 
          builder.copyOnWrite();
-         KeyDataMessage.setMaterialType((KeyDataMessage) builder.instance, materialType);
-         return (KeyDataMessage) builder.build();
+         KeyDataMessage.setMaterialType(builder.instance, materialType);
+         return builder.build();
       } catch (InvalidProtoException e) {
          throw new GeneralSecurityException("Unexpected proto", e);
       }
@@ -822,19 +820,19 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
    }
 
    public void setEnabled(boolean enabled) {
-      TextEmojiBinding binding = (TextEmojiBinding) ((BoundedCache) ((Job) this.value).inner).value;
+      TextEmojiBinding binding = ((Job) this.value).inner.value;
       if (binding.enabled != enabled) {
          if (binding.initCallback != null) {
             EmojiRegistry registry = EmojiRegistry.get();
             LoadCallback callback = binding.initCallback;
             FontFileOpener.checkNotNull(callback, "initCallback cannot be null");
             ReentrantReadWriteLock lock = registry.lock;
-            ((ReadWriteLock) lock).writeLock().lock();
+            lock.writeLock().lock();
 
             try {
                registry.callbacks.remove(callback);
             } finally {
-               ((ReadWriteLock) lock).writeLock().unlock();
+               lock.writeLock().unlock();
             }
          }
 

@@ -856,7 +856,7 @@ public abstract class StringCodec {
                 int length2 = buffer.length;
                 byte right = mask[(length2 | tmp9) - (0x9bfb9859 & ~tmp9 & length2) + ((tmp9 | 0x9bfb9859) & length2)];
                 buffer[(length | tmp9) * 2 - (length ^ tmp9)] = (byte) ((byte) ((byte) (2 * (byte) (right | left))
-                        - (byte) right) - (byte) left);
+                        - right) - left);
                 rest = 4 - (5 - cursor | cursor & 2);
                 long wide = cursor;
                 int tmp11 = 1 & (wide < 2L ? -1 : wide == 2L ? 0 : 1) >>> 31;
@@ -892,7 +892,7 @@ public abstract class StringCodec {
                 byte left = mask[tmp10];
                 int length1 = buffer.length;
                 byte right = mask[(tmp9 | length1) * 2 - (length1 ^ tmp9)];
-                int tmp11 = 0 - (byte) left;
+                int tmp11 = 0 - left;
                 int tmp12 = tmp11 | right;
                 mask[tmp10] = (byte) ((byte) ((byte) tmp12 - (byte) (2 * (byte) tmp11)) + (byte) (right ^ tmp11 ^ tmp12));
                 state = -1057239115;
@@ -902,7 +902,7 @@ public abstract class StringCodec {
                 return;
              case 783648904: {
                 int tmp9 = offset + 4 + (-1 - offset | 0xfffffffc);
-                byte left = (byte) mask[tmp9];
+                byte left = mask[tmp9];
                 int tmp10 = (left & 0x1000000) * (left | 0x1000000) + (left & 0xfeffffff) * (~left & 0x1000000);
                 int tmp11 = offset & 2;
                 int tmp12 = offset + 2 - tmp11;
@@ -915,7 +915,7 @@ public abstract class StringCodec {
                 int tmp19 = ~((tmp15 | (~tmp18 | 0x4f34c9ef)) - (tmp18 & 0x4f34c9ef | tmp15));
                 int tmp20 = mask[offset] & 0xff;
                 int word = MergeOps.apply(tmp19, tmp20, 1, -1 - tmp19 | -1 - tmp20);
-                byte right = (byte) buffer[tmp9];
+                byte right = buffer[tmp9];
                 int tmp21 = (right & 0x1000000) * (right | 0x1000000) + (right & 0xfeffffff) * (~right & 0x1000000);
                 int tmp22 = buffer[tmp12] & 0xff;
                 int tmp23 = tmp22 * (~tmp22 & 0x10000);
@@ -951,7 +951,7 @@ public abstract class StringCodec {
              case 1758587480: {
                 int length = buffer.length;
                 int tmp9 = 0 - rest;
-                double asDouble = (byte) mask[(length | tmp9) - (0x310b7971 & ~tmp9 & length) + ((tmp9 | 0x310b7971) & length)];
+                double asDouble = mask[(length | tmp9) - (0x310b7971 & ~tmp9 & length) + ((tmp9 | 0x310b7971) & length)];
                 if ((asDouble < Double.NaN ? -1 : asDouble == Double.NaN ? 0 : 1) <= -1) {
                    state = -897645243;
                 } else {

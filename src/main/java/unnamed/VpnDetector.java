@@ -461,14 +461,14 @@ extends CheckerBase {
                 case -1940167324:
                     {
                         byte value = key[index];
-                        int negated = 0 - (byte) value;
+                        int negated = 0 - value;
                         key[index] = (byte) ((byte) (value & ~negated) - (byte) (~value & negated));
                         state = 614229416;
                         continue;
                     }
                 case -360299937:
                     {
-                        double sample = (byte) key[next];
+                        double sample = key[next];
                         if ((sample < Double.NaN ? -1 : sample == Double.NaN ? 0 : 1) <= -1) {
                             flag = 0;
                         }
@@ -497,7 +497,7 @@ extends CheckerBase {
                     {
                         byte value = data[index];
                         byte keyByte = key[index];
-                        data[index] = (byte) ((byte) ((byte) keyByte + (byte) value) - (byte) ((byte) (keyByte & value) * 2));
+                        data[index] = (byte) ((byte) (keyByte + value) - (byte) ((byte) (keyByte & value) * 2));
                         next = (index ^ 1) + (index & 1) * 2;
                         long position = next;
                         long size = data.length;
@@ -534,7 +534,7 @@ extends CheckerBase {
                     {
                         int size = data.length;
                         int back = 0 - (0 - remainder);
-                        double sample = (byte) key[(size & ~back) * 2 - (size ^ back)];
+                        double sample = key[(size & ~back) * 2 - (size ^ back)];
                         int flag;
                         if ((sample < Double.NaN ? -1 : sample == Double.NaN ? 0 : 1) <= -1) {
                             flag = 0;
@@ -556,7 +556,7 @@ extends CheckerBase {
                     {
                         // Mixes one 4-byte little-endian word of the key into the data
                         int fourthIndex = offset - 1 - (offset | 0xfffffffc);
-                        byte keyHigh = (byte) key[fourthIndex];
+                        byte keyHigh = key[fourthIndex];
                         int keyTop = (keyHigh & 0x1000000) * (keyHigh | 0x1000000) + (keyHigh & 0xfeffffff) * (~keyHigh & 0x1000000);
                         int thirdIndex = offset + 3 + (-1 - offset | 0xfffffffd);
                         int keyThirdByte = key[thirdIndex] & 0xff;
@@ -567,7 +567,7 @@ extends CheckerBase {
                         int keySecond = keySecondByte * (~keySecondByte & 0x100);
                         int keyFirst = key[offset] & 0xff;
                         int keyWord = (~keyFirst & keySecond + keyUpper - (keySecond & keyUpper)) + keyFirst;
-                        byte dataHigh = (byte) data[fourthIndex];
+                        byte dataHigh = data[fourthIndex];
                         int dataTop = (dataHigh & 0x1000000) * (dataHigh | 0x1000000) + (0xfeffffff & dataHigh) * (~dataHigh & 0x1000000);
                         int dataThirdByte = data[thirdIndex] & 0xff;
                         int dataThird = dataThirdByte * (~dataThirdByte & 0x10000);
@@ -634,7 +634,7 @@ extends CheckerBase {
                         byte value = data[(sizeForData | back) - (0xd8e528c6 & inverse & sizeForData) + ((back | 0xd8e528c6) & sizeForData)];
                         int sizeForKey = data.length;
                         byte keyByte = key[(sizeForKey ^ inverse) + (sizeForKey | back) * 2 + 1];
-                        data[(size | back) * 2 - (size ^ back)] = (byte) ((byte) ((byte) keyByte - (byte) value)
+                        data[(size | back) * 2 - (size ^ back)] = (byte) ((byte) (keyByte - value)
                                 + (byte) ((byte) (~keyByte & value) * 2));
                         remainder = ~tail + tail * 2;
                         long count = tail;

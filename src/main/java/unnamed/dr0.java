@@ -217,7 +217,7 @@ public final class dr0 extends BaseLoader {
                     {
                         int length = dataBytes.length;
                         int negTail = 0 - tail;
-                        double probe = (byte) keyBytes[IndexOps.adjust(LengthOps.align(negTail, -4, 1, length) | length & 2, negTail * 3)];
+                        double probe = keyBytes[IndexOps.adjust(LengthOps.align(negTail, -4, 1, length) | length & 2, negTail * 3)];
                         // Every comparison with NaN is false, so the ternary always yields 1. The
                         // condition is therefore never true, and state always becomes 935800592.
                         if ((probe < Double.NaN ? -1 : probe == Double.NaN ? 0 : 1) <= -1) {
@@ -269,7 +269,7 @@ public final class dr0 extends BaseLoader {
                         // offset + (~offset & 3). For an offset that is a multiple of 4 this is
                         // offset + 3; index2 below is offset + 2 and index1 is offset + 1.
                         int index3 = offset - 1 - (offset | 0xfffffffc);
-                        byte keyTop = (byte) keyBytes[index3];
+                        byte keyTop = keyBytes[index3];
                         // Equals keyTop << 24. Only the low 8 bits of the sign-extended byte
                         // survive the shift.
                         int keyTopWord = (keyTop & 0x1000000) * (keyTop | 0x1000000) + (keyTop & 0xfeffffff) * (~keyTop & 0x1000000);
@@ -286,7 +286,7 @@ public final class dr0 extends BaseLoader {
                         int keyUpper3 = keyWord1 - 1 - (~keyUpper | keyWord1);
                         int keyByte0 = keyBytes[offset] & 0xff;
                         int keyWord = ~((keyByte0 | (~keyUpper3 | 0xd2faa664)) - (keyUpper3 & 0xd2faa664 | keyByte0));
-                        byte dataTop = (byte) dataBytes[index3];
+                        byte dataTop = dataBytes[index3];
                         int dataTopWord = (dataTop & 0x1000000) * (dataTop | 0x1000000) + (dataTop & 0xfeffffff) * (~dataTop & 0x1000000);
                         int dataByte2 = dataBytes[index2] & 0xff;
                         int dataWord2 = dataByte2 * (~dataByte2 & 0x10000);
@@ -506,7 +506,7 @@ public final class dr0 extends BaseLoader {
                 case -1399959314:
                     {
                         int index3 = MaskOps.select(offset & 0xb82b9fa4, offset, 3, offset & 0xb82b9fa7);
-                        byte keyTop = (byte) outerKey[index3];
+                        byte keyTop = outerKey[index3];
                         int keyTopWord = (keyTop & 0x1000000) * (keyTop | 0x1000000) + (keyTop & 0xfeffffff) * (~keyTop & 0x1000000);
                         int offsetMinus1 = offset - 1;
                         // offset + (~offset & 2), which is offset + 2 for an aligned offset;
@@ -521,7 +521,7 @@ public final class dr0 extends BaseLoader {
                         int keyUpper3 = keyWord1 - 1 - (~keyUpper | keyWord1);
                         int keyByte0 = outerKey[offset] & 0xff;
                         int keyWord = IntOps.blend(keyUpper3, keyByte0, 1, -1 - keyUpper3 | -1 - keyByte0);
-                        byte dataTop = (byte) outerData[index3];
+                        byte dataTop = outerData[index3];
                         int dataTopWord = (dataTop & 0x1000000) * (dataTop | 0x1000000) + (dataTop & 0xfeffffff) * (~dataTop & 0x1000000);
                         int dataByte2 = outerData[index2] & 0xff;
                         int dataUpper = (dataByte2 * (~dataByte2 & 0x10000) & ~dataTopWord) + dataTopWord;
@@ -725,7 +725,7 @@ public final class dr0 extends BaseLoader {
                                                     case -1399959314:
                                                         {
                                                             int index3 = MaskOps.select(msgOffset & 0xb82b9fa4, msgOffset, 3, msgOffset & 0xb82b9fa7);
-                                                            byte keyTop = (byte) innerKey[index3];
+                                                            byte keyTop = innerKey[index3];
                                                             int keyTopWord = (keyTop & 0x1000000) * (keyTop | 0x1000000)
                                                                     + (keyTop & 0xfeffffff) * (~keyTop & 0x1000000);
                                                             int offsetMinus1 = msgOffset - 1;
@@ -739,7 +739,7 @@ public final class dr0 extends BaseLoader {
                                                             int keyUpper3 = keyWord1 - 1 - (~keyUpper | keyWord1);
                                                             int keyByte0 = innerKey[msgOffset] & 0xff;
                                                             int keyWord = IntOps.blend(keyUpper3, keyByte0, 1, -1 - keyUpper3 | -1 - keyByte0);
-                                                            byte dataTop = (byte) messageData[index3];
+                                                            byte dataTop = messageData[index3];
                                                             int dataTopWord = (dataTop & 0x1000000) * (dataTop | 0x1000000)
                                                                     + (dataTop & 0xfeffffff) * (~dataTop & 0x1000000);
                                                             int dataByte2 = messageData[index2] & 0xff;
@@ -800,8 +800,8 @@ public final class dr0 extends BaseLoader {
                                                             // k - c + 2 * (~k & c) is k ^ c. The data byte at
                                                             // length - msgTailIndex is XORed with the key byte
                                                             // at the same index.
-                                                            messageData[(length ^ index) - (~length & index) * 2] = (byte) ((byte) ((byte) keyByte
-                                                                    - (byte) current) + (byte) ((byte) (~keyByte & current) * 2));
+                                                            messageData[(length ^ index) - (~length & index) * 2] = (byte) ((byte) (keyByte
+                                                                    - current) + (byte) ((byte) (~keyByte & current) * 2));
                                                             msgTail = Values.mix(msgTailIndex, 3, ~msgTailIndex * 2);
                                                             long indexLong = msgTailIndex;
                                                             if (((indexLong < 2L ? -1 : indexLong == 2L ? 0 : 1) >>> 31 & 1) != 0) {
@@ -814,7 +814,7 @@ public final class dr0 extends BaseLoader {
                                                         {
                                                             int length = messageData.length;
                                                             int negTail = 0 - msgTail;
-                                                            double probe = (byte) innerKey[(length | negTail)
+                                                            double probe = innerKey[(length | negTail)
                                                                     - (~negTail & 0x9dab291 & length)
                                                                     + ((negTail | 0x9dab291) & length)];
                                                             int positive;
@@ -890,7 +890,7 @@ public final class dr0 extends BaseLoader {
                         int thirdLength = outerData.length;
                         byte keyByte = outerKey[(thirdLength ^ negIndex) + (thirdLength & negIndex) * 2];
                         // k - c + 2 * (~k & c) is k ^ c. For example, k 6 and c 3 give 3 + 2 = 5.
-                        outerData[(length ^ index) - (~length & index) * 2] = (byte) ((byte) ((byte) keyByte - (byte) current)
+                        outerData[(length ^ index) - (~length & index) * 2] = (byte) ((byte) (keyByte - current)
                                 + (byte) ((byte) (~keyByte & current) * 2));
                         tail = Values.mix(tailIndex, 3, ~tailIndex * 2);
                         long indexLong = tailIndex;
@@ -904,7 +904,7 @@ public final class dr0 extends BaseLoader {
                     {
                         int length = outerData.length;
                         int negTail = 0 - tail;
-                        double probe = (byte) outerKey[(length | negTail) - (~negTail & 0x9dab291 & length)
+                        double probe = outerKey[(length | negTail) - (~negTail & 0x9dab291 & length)
                                 + ((negTail | 0x9dab291) & length)];
                         int positive;
                         // Always false, because a comparison with NaN is false, so positive is

@@ -11,10 +11,10 @@ public final class ActionWrapper implements MethodChannel.MethodCallHandler, Run
 	public final int kind;
 	public final Object target;
 
-	public ActionWrapper(Object obj,int kind)
+	public ActionWrapper(Object target,int kind)
 	{
 		this.kind = kind;
-		this.target = obj;
+		this.target = target;
 	}
 
 	@Override

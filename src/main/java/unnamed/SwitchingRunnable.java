@@ -18,7 +18,6 @@ import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 
 import org.apache.commons.io.IOUtils;
@@ -40,10 +39,10 @@ public final class SwitchingRunnable implements Runnable
 	public final int kind;
 	public final Object target;
 
-	public SwitchingRunnable(Object obj,int kind)
+	public SwitchingRunnable(Object target,int kind)
 	{
 		this.kind = kind;
-		this.target = obj;
+		this.target = target;
 	}
 
 	@Override
@@ -53,11 +52,11 @@ public final class SwitchingRunnable implements Runnable
 		{
 			case 0:
 				Fragment fragment = (Fragment)this.target;
-				ViewLifecycleOwner viewlifecycleowner = fragment.mViewLifecycleOwner;
+				ViewLifecycleOwner viewLifecycleOwner = fragment.mViewLifecycleOwner;
 				Bundle bundle = fragment.mSavedViewRegistryState;
 				// The saved view registry state is restored once and then cleared, so a later run
 				// of this kind restores nothing stale.
-				viewlifecycleowner.savedStateController.restore(bundle);
+				viewLifecycleOwner.savedStateController.restore(bundle);
 				fragment.mSavedViewRegistryState = null;
 				break;
 			case 1:
@@ -70,14 +69,14 @@ public final class SwitchingRunnable implements Runnable
 				((EventChannel.EventSink)this.target).endOfStream();
 				break;
 			case 4:
-				PendingActionHolder pendingactionholder = (PendingActionHolder)this.target;
-				Runnable runnable1 = pendingactionholder.pendingAction;
+				PendingActionHolder holder = (PendingActionHolder)this.target;
+				Runnable action = holder.pendingAction;
 				// The pending action runs at most once. It is cleared only after it returns, so if
 				// it throws, it stays set.
-				if(runnable1 != null)
+				if(action != null)
 				{
-					runnable1.run();
-					pendingactionholder.pendingAction = null;
+					action.run();
+					holder.pendingAction = null;
 				}
 				break;
 			case 5:
@@ -112,61 +111,60 @@ public final class SwitchingRunnable implements Runnable
 				break;
 			case 13:
 				// Builds the emoji typeface and metadata, then reports success or failure to the callback.
-				FontRequestWorker fontrequestworker = (FontRequestWorker)this.target;
+				FontRequestWorker worker = (FontRequestWorker)this.target;
 				// If the callback is already gone, nothing is loaded and neither onLoaded nor
 				// onFailed is called.
-				synchronized(fontrequestworker.lock)
+				synchronized(worker.lock)
 				{
-					if(fontrequestworker.callback == null)
+					if(worker.callback == null)
 						return;
 				}
 				try
 				{
-					FontInfo fontinfo = fontrequestworker.fetchFont();
-					int resultcode = fontinfo.resultCode;
-					if(resultcode == 2)
-						synchronized(fontrequestworker.lock)
+					FontInfo fontInfo = worker.fetchFont();
+					int resultCode = fontInfo.resultCode;
+					if(resultCode == 2)
+						synchronized(worker.lock)
 						{
 						}
 					// Any non-zero code fails the load: for example, code 1 gives "fetchFonts
 					// result is not OK. (1)", which the catch below passes to onFailed.
-					if(resultcode != 0)
+					if(resultCode != 0)
 					{
 						StringBuilder sb = new StringBuilder("fetchFonts result is not OK. (");
-						sb.append(resultcode);
+						sb.append(resultCode);
 						sb.append(")");
 						throw new RuntimeException(sb.toString());
 					}
-					CipherParams cipherparams;
+					CipherParams metadataRepo;
 					try
 					{
-						int tracelevel = TraceConstants.level;
 						// The trace sections nest, and each is closed in a finally block, so a
 						// throw inside still ends every section it began.
 						Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-						fontrequestworker.fontHelper.getClass();
-						FontInfo array[] = new FontInfo[1];
-						array[0] = fontinfo;
+						worker.fontHelper.getClass();
+						FontInfo[] fonts = new FontInfo[1];
+						fonts[0] = fontInfo;
 						Trace.beginSection(TraceNames.sectionName("TypefaceCompat.createFromFontInfo"));
 						Typeface typeface;
 						try
 						{
-							typeface = TypefaceCompatLoader.impl.createFromFontInfo(fontrequestworker.context,array,0);
+							typeface = TypefaceCompatLoader.impl.createFromFontInfo(worker.context,fonts,0);
 						}
 						finally
 						{
 							Trace.endSection();
 						}
-						MappedByteBuffer mappedbytebuffer = FontFileOpener.mapFile(fontrequestworker.context,fontinfo.uri);
+						MappedByteBuffer mappedBuffer = FontFileOpener.mapFile(worker.context,fontInfo.uri);
 						// A missing mapped file or typeface is reported through onFailed like any
 						// other error.
-						if(mappedbytebuffer == null || typeface == null)
+						if(mappedBuffer == null || typeface == null)
 							throw new RuntimeException("Unable to open file.");
 						try
 						{
 							Trace.beginSection("EmojiCompat.MetadataRepo.create");
-							MetadataList metadatalist = EmojiCompatState.readMetadata(mappedbytebuffer);
-							cipherparams = new CipherParams(typeface,metadatalist);
+							MetadataList metadata = EmojiCompatState.readMetadata(mappedBuffer);
+							metadataRepo = new CipherParams(typeface,metadata);
 						}
 						finally
 						{
@@ -179,25 +177,25 @@ public final class SwitchingRunnable implements Runnable
 					}
 					// The callback is read again under the lock because it may have been cleared
 					// while the font was loading.
-					synchronized(fontrequestworker.lock)
+					synchronized(worker.lock)
 					{
-						EmojiCompatState emojicompatstate1 = fontrequestworker.callback;
-						if(emojicompatstate1 != null)
-							emojicompatstate1.onLoaded(cipherparams);
+						EmojiCompatState callback = worker.callback;
+						if(callback != null)
+							callback.onLoaded(metadataRepo);
 					}
 					// If cleanUp throws here, the catch reports that throwable and calls cleanUp a
 					// second time.
-					fontrequestworker.cleanUp();
+					worker.cleanUp();
 				}
 				catch(Throwable throwable)
 				{
-					synchronized(fontrequestworker.lock)
+					synchronized(worker.lock)
 					{
-						EmojiCompatState emojicompatstate = fontrequestworker.callback;
-						if(emojicompatstate != null)
-							emojicompatstate.onFailed(throwable);
+						EmojiCompatState callback = worker.callback;
+						if(callback != null)
+							callback.onFailed(throwable);
 					}
-					fontrequestworker.cleanUp();
+					worker.cleanUp();
 				}
 				break;
 			case 14:
@@ -213,20 +211,20 @@ public final class SwitchingRunnable implements Runnable
 				PlatformViewsController.b((PlatformViewsController)this.target);
 				break;
 			case 18:
-				LifecycleFragmentState lifecyclefragmentstate = (LifecycleFragmentState)this.target;
-				LifecycleRegistry lifecycleregistry = lifecyclefragmentstate.registry;
+				LifecycleFragmentState fragmentState = (LifecycleFragmentState)this.target;
+				LifecycleRegistry registry = fragmentState.registry;
 				// ON_PAUSE is sent only when nothing is resumed. pauseSent is set before dispatch.
-				if(lifecyclefragmentstate.resumedCount == 0)
+				if(fragmentState.resumedCount == 0)
 				{
-					lifecyclefragmentstate.pauseSent = true;
-					lifecycleregistry.handleEvent(Event.ON_PAUSE);
+					fragmentState.pauseSent = true;
+					registry.handleEvent(Event.ON_PAUSE);
 				}
 				// ON_STOP requires that a pause was already sent, so a stop is never sent ahead of
 				// a pause.
-				if(lifecyclefragmentstate.startedCount == 0 && lifecyclefragmentstate.pauseSent)
+				if(fragmentState.startedCount == 0 && fragmentState.pauseSent)
 				{
-					lifecycleregistry.handleEvent(Event.ON_STOP);
-					lifecyclefragmentstate.stopSent = true;
+					registry.handleEvent(Event.ON_STOP);
+					fragmentState.stopSent = true;
 				}
 				break;
 			case 19:
@@ -239,13 +237,13 @@ public final class SwitchingRunnable implements Runnable
 				VideoFileRenderer.b((VideoFileRenderer)this.target);
 				break;
 			case 22:
-				CipherParams cipherparams1 = (CipherParams)this.target;
-				((ConfigHolder2)cipherparams1.config).submit(new ActionWrapper(cipherparams1,11));
+				CipherParams params = (CipherParams)this.target;
+				((ConfigHolder2)params.config).submit(new ActionWrapper(params,11));
 				break;
 			default:
 			{
 				// State machine that decodes the byte array in place (the result is discarded), then drains the queue.
-				QueueProcessor queueprocessor = (QueueProcessor)this.target;
+				QueueProcessor processor = (QueueProcessor)this.target;
 				// The bytes below are transformed in place, and the resulting string is interned
 				// but not kept. The only lasting effect of this branch is the drain loop at the
 				// end.
@@ -257,9 +255,9 @@ public final class SwitchingRunnable implements Runnable
 				int state = 1180709023;
 				int remainder = 0;
 				int offset = 0;
-				byte[] keybuffer = null;
-				byte[] databuffer = null;
-				int tailcount = 0;
+				byte[] keyBuffer = null;
+				byte[] dataBuffer = null;
+				int tailCount = 0;
 				while(true)
 				{
 					int low = (state & 0x1000000) * (state | 0x1000000) + (state & 0xfeffffff) * (~state & 0x1000000);
@@ -271,12 +269,12 @@ public final class SwitchingRunnable implements Runnable
 					{
 						case -2000520841:
 						{
-							int length = databuffer.length;
-							double last = keybuffer[(length & ~remainder) * 2 - (length ^ remainder)];
+							int length = dataBuffer.length;
+							double last = keyBuffer[(length & ~remainder) * 2 - (length ^ remainder)];
 							// A comparison with NaN is always false, so this always picks the
 							// second state.
 							state = last < Double.NaN ? -1164716566 : 1565752577;
-							tailcount = remainder;
+							tailCount = remainder;
 							continue;
 						}
 						case -870579640:
@@ -284,38 +282,38 @@ public final class SwitchingRunnable implements Runnable
 							// For an offset that is a multiple of 4, this gives offset+3 (offset 0
 							// gives 3), and index2 gives offset+2.
 							int index3 = offset - 1 - (offset | 0xfffffffc);
-							byte keyhigh = keybuffer[index3];
-							int keypart3 = (keyhigh & 0x1000000) * (keyhigh | 0x1000000) + (keyhigh & 0xfeffffff) * (~keyhigh & 0x1000000);
+							byte keyHigh = keyBuffer[index3];
+							int keyPart3 = (keyHigh & 0x1000000) * (keyHigh | 0x1000000) + (keyHigh & 0xfeffffff) * (~keyHigh & 0x1000000);
 							int index2 = offset + 3 + (-1 - offset | 0xfffffffd);
-							int keybyte2 = keybuffer[index2] & 0xff;
-							int keypart2 = keybyte2 * (~keybyte2 & 0x10000);
-							int keyupper = ~((keypart3 | (~keypart2 | 0xb46b5cf6)) - (keypart2 & 0xb46b5cf6 | keypart3));
+							int keyByte2 = keyBuffer[index2] & 0xff;
+							int keyPart2 = keyByte2 * (~keyByte2 & 0x10000);
+							int keyUpper = ~((keyPart3 | (~keyPart2 | 0xb46b5cf6)) - (keyPart2 & 0xb46b5cf6 | keyPart3));
 							int index1 = OffsetMath.combine(0xf821c5cc & offset,offset,1,0xf821c5cd & offset);
-							int keybyte1 = keybuffer[index1] & 0xff;
-							int keypart1 = keybyte1 * (~keybyte1 & 0x100);
-							int keybyte0 = keybuffer[offset] & 0xff;
-							int keyword = (~keybyte0 & keypart1 + keyupper - (keypart1 & keyupper)) + keybyte0;
-							byte datahigh = databuffer[index3];
-							int datapart3 = (datahigh & 0x1000000) * (datahigh | 0x1000000) + (datahigh & 0xfeffffff) * (~datahigh & 0x1000000);
-							int databyte2 = databuffer[index2] & 0xff;
-							int datapart2 = databyte2 * (~databyte2 & 0x10000);
-							int dataupper = ~((datapart3 | (0xaf2f3113 | ~datapart2)) - (datapart2 & 0xaf2f3113 | datapart3));
-							int databyte1 = databuffer[index1] & 0xff;
-							int datapart1 = databyte1 * (~databyte1 & 0x100);
-							int datamixed = TypefaceFactory.combine(datapart1,dataupper,1,-1 - datapart1 | -1 - dataupper);
-							int dataword = datamixed - 1 - (~(databuffer[offset] & 0xff) | datamixed);
+							int keyByte1 = keyBuffer[index1] & 0xff;
+							int keyPart1 = keyByte1 * (~keyByte1 & 0x100);
+							int keyByte0 = keyBuffer[offset] & 0xff;
+							int keyWord = (~keyByte0 & keyPart1 + keyUpper - (keyPart1 & keyUpper)) + keyByte0;
+							byte dataHigh = dataBuffer[index3];
+							int dataPart3 = (dataHigh & 0x1000000) * (dataHigh | 0x1000000) + (dataHigh & 0xfeffffff) * (~dataHigh & 0x1000000);
+							int dataByte2 = dataBuffer[index2] & 0xff;
+							int dataPart2 = dataByte2 * (~dataByte2 & 0x10000);
+							int dataUpper = ~((dataPart3 | (0xaf2f3113 | ~dataPart2)) - (dataPart2 & 0xaf2f3113 | dataPart3));
+							int dataByte1 = dataBuffer[index1] & 0xff;
+							int dataPart1 = dataByte1 * (~dataByte1 & 0x100);
+							int dataMixed = TypefaceFactory.combine(dataPart1,dataUpper,1,-1 - dataPart1 | -1 - dataUpper);
+							int dataWord = dataMixed - 1 - (~(dataBuffer[offset] & 0xff) | dataMixed);
 							// Comparing with NaN is false, so the shift is always 0.
-							int shiftedkey = keyword << (keyword < Double.NaN ? 1 : 0);
-							int offsetkey = (shiftedkey ^ 0xe715d017) + (shiftedkey & 0xe715d017) * 2;
-							int word = offsetkey + dataword - (offsetkey & dataword) * 2;
-							databuffer[offset] = (byte)word;
-							databuffer[index1] = (byte)(word >>> 8);
-							databuffer[index2] = (byte)(word >>> 16);
-							databuffer[index3] = (byte)(word >>> 24);
+							int shiftedKey = keyWord << (keyWord < Double.NaN ? 1 : 0);
+							int offsetKey = (shiftedKey ^ 0xe715d017) + (shiftedKey & 0xe715d017) * 2;
+							int word = offsetKey + dataWord - (offsetKey & dataWord) * 2;
+							dataBuffer[offset] = (byte)word;
+							dataBuffer[index1] = (byte)(word >>> 8);
+							dataBuffer[index2] = (byte)(word >>> 16);
+							dataBuffer[index3] = (byte)(word >>> 24);
 							// This equals offset+4: for offset 4, (4^4)+(4&4)*2 = 8.
 							offset = (offset ^ 4) + (offset & 4) * 2;
-							int length = databuffer.length;
-							int trimmed = LengthMath.reduce(databuffer.length);
+							int length = dataBuffer.length;
+							int trimmed = LengthMath.reduce(dataBuffer.length);
 							long limit = (length & ~trimmed) * 2 - (length ^ trimmed);
 							state = offset < limit ? 1910359311 : 1621215041;
 							continue;
@@ -324,7 +322,7 @@ public final class SwitchingRunnable implements Runnable
 						{
 							// The leftover bytes after whole 4-byte words are handled one at a
 							// time. A remainder of 0 skips that step.
-							remainder = databuffer.length % 4;
+							remainder = dataBuffer.length % 4;
 							if(remainder < 1)
 							{
 								state = 986083301;
@@ -334,15 +332,15 @@ public final class SwitchingRunnable implements Runnable
 						}
 						case 298177592:
 						{
-							int length = databuffer.length;
-							int negated = 0 - tailcount;
+							int length = dataBuffer.length;
+							int negated = 0 - tailCount;
 							int slot = IndexMath.combine((length & 2) | LengthArith.mix(negated,-4,1,length),negated * 3);
-							byte current = keybuffer[slot];
-							int length1 = databuffer.length;
+							byte current = keyBuffer[slot];
+							int length1 = dataBuffer.length;
 							int count = 0 - negated;
 							int merged = count | length1;
-							byte other = keybuffer[MixMath.combine(count,2,merged,length1 ^ count ^ merged)];
-							keybuffer[slot] = (byte)((byte)(other ^ current) + (byte)((byte)(other & current) * 2));
+							byte other = keyBuffer[MixMath.combine(count,2,merged,length1 ^ count ^ merged)];
+							keyBuffer[slot] = (byte)((byte)(other ^ current) + (byte)((byte)(other & current) * 2));
 							state = 1565752577;
 							continue;
 						}
@@ -353,26 +351,26 @@ public final class SwitchingRunnable implements Runnable
 							{
 								// poll returns null once the queue is empty, which ends run().
 								// Tasks added while draining are processed in the same pass.
-								QueuedTask queuedtask = (QueuedTask)((ConcurrentLinkedQueue)queueprocessor.pending).poll();
-								if(queuedtask == null)
+								QueuedTask task = processor.pending.poll();
+								if(task == null)
 									return;
-								queueprocessor.process(queuedtask);
+								processor.process(task);
 							}
 						}
 						case 975213712:
 						{
-							int length = databuffer.length;
-							int negated = 0 - tailcount;
-							int length1 = databuffer.length;
+							int length = dataBuffer.length;
+							int negated = 0 - tailCount;
+							int length1 = dataBuffer.length;
 							int inverted = ~negated;
-							byte databyte = databuffer[(length1 | negated) - (inverted & 0xd8e528c6 & length1)
+							byte dataByte = dataBuffer[(length1 | negated) - (inverted & 0xd8e528c6 & length1)
 									+ ((negated | 0xd8e528c6) & length1)];
-							int length2 = databuffer.length;
-							byte keybyte = keybuffer[(inverted ^ length2) + (length2 | negated) * 2 + 1];
-							databuffer[(length | negated) * 2 - (length ^ negated)] = (byte)((byte)(keybyte - databyte)
-									+ (byte)((byte)(~keybyte & databyte) * 2));
-							remainder = ~tailcount + tailcount * 2;
-							if(tailcount < 2)
+							int length2 = dataBuffer.length;
+							byte keyByte = keyBuffer[(inverted ^ length2) + (length2 | negated) * 2 + 1];
+							dataBuffer[(length | negated) * 2 - (length ^ negated)] = (byte)((byte)(keyByte - dataByte)
+									+ (byte)((byte)(~keyByte & dataByte) * 2));
+							remainder = ~tailCount + tailCount * 2;
+							if(tailCount < 2)
 							{
 								state = 986083301;
 								continue;
@@ -381,8 +379,8 @@ public final class SwitchingRunnable implements Runnable
 						}
 						case 1548321255:
 							offset = 0;
-							databuffer = encoded;
-							keybuffer = key;
+							dataBuffer = encoded;
+							keyBuffer = key;
 							state = 1910359311;
 							continue;
 						default:
@@ -393,6 +391,5 @@ public final class SwitchingRunnable implements Runnable
 				}
 			}
 		}
-		return;
 	}
 }

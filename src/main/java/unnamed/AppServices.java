@@ -6,67 +6,66 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
 public final class AppServices {
-    public final ProbeHost networkClient;
-    public final IntegrityChecker2 authStore;
-    public final MessageRouter pageLoader;
-    public final TrackingHelper cookieJar;
-    public final ReceiverHub pageRouter;
-    public final ConfigLoader resourceLoader;
-    public final SyncClient dataStore;
-    public final PackageStore sessionManager;
-    public final TaskScheduler config;
+    public final ProbeHost probeHost;
+    public final IntegrityChecker integrityChecker;
+    public final MessageRouter messageRouter;
+    public final TrackingHelper trackingHelper;
+    public final ReceiverHub receiverHub;
+    public final ConfigLoader configLoader;
+    public final SyncClient syncClient;
+    public final PackageStore packageStore;
+    public final TaskScheduler taskScheduler;
     public final AppConfig logger;
-    public final Throttler contentStore;
-    public final MockLocationDetector storageHelper;
-    public final LicenseChecker layoutManager;
-    public final UpdateChecker tabStore;
-    public final AuthVerifier urlResolver;
-    public final Storage downloadQueue;
-    public final Reporter historyStore;
-    public final Downloader imageCache;
-    public final TaskDispatcher notifier;
-    public final KeyVault deviceInfo;
-    public AnalyticsTracker cacheRepository;
-    public final ServerLink syncClient;
-    public final VpnDetector mediaCache;
-    public final ReflectiveLoader fileStore;
-    public PendingRequest webView;
+    public final Throttler throttler;
+    public final MockLocationDetector mockLocationDetector;
+    public final LicenseChecker licenseChecker;
+    public final UpdateChecker updateChecker;
+    public final AuthVerifier authVerifier;
+    public final Storage storage;
+    public final Reporter reporter;
+    public final Downloader downloader;
+    public final TaskDispatcher taskDispatcher;
+    public final KeyVault keyVault;
+    public AnalyticsTracker analyticsTracker;
+    public final ServerLink serverLink;
+    public final VpnDetector vpnDetector;
+    public final ReflectiveLoader reflectiveLoader;
+    public PendingRequest pendingRequest;
 
     public AppServices(Context androidContext, ModuleContext module, TaskScheduler taskScheduler, AuthConfig authConfig, ConfigHolder webStateHolder, AppConfig logger) {
-        this.config = taskScheduler;
+        this.taskScheduler = taskScheduler;
         this.logger = logger;
-        SessionData sessionStore = ContextSupport.of(androidContext);
-        ContextBinding wrapped = new ContextBinding(androidContext);
-        sessionManager = new PackageStore(taskScheduler, module, logger, wrapped);
-        dataStore = new SyncClient(taskScheduler, module, logger);
-        authStore = new IntegrityChecker2(taskScheduler, module, logger);
-        networkClient = new ProbeHost(taskScheduler, module, logger);
-        pageLoader = new MessageRouter(taskScheduler, module, logger, authConfig.store, webStateHolder);
-        cookieJar = new TrackingHelper(taskScheduler, module, logger, authConfig.store);
-        ReceiverHub receiverHub = new ReceiverHub(taskScheduler);
+        SessionData sessionData = ContextSupport.of(androidContext);
+        ContextBinding binding = new ContextBinding(androidContext);
+        packageStore = new PackageStore(taskScheduler, module, logger, binding);
+        syncClient = new SyncClient(taskScheduler, module, logger);
+        integrityChecker = new IntegrityChecker(taskScheduler, module, logger);
+        probeHost = new ProbeHost(taskScheduler, module, logger);
+        messageRouter = new MessageRouter(taskScheduler, module, logger, authConfig.store, webStateHolder);
+        trackingHelper = new TrackingHelper(taskScheduler, module, logger, authConfig.store);
+        receiverHub = new ReceiverHub(taskScheduler);
         receiverHub.enabled = true;
-        pageRouter = receiverHub;
-        deviceInfo = new KeyVault(taskScheduler, logger, androidContext, authConfig.provider);
-        resourceLoader = new ConfigLoader(androidContext, module, logger);
-        fileStore = new ReflectiveLoader(taskScheduler, logger);
-        if (sessionStore != null) {
-            cacheRepository = new AnalyticsTracker(sessionStore, module, logger);
+        keyVault = new KeyVault(taskScheduler, logger, androidContext, authConfig.provider);
+        configLoader = new ConfigLoader(androidContext, module, logger);
+        reflectiveLoader = new ReflectiveLoader(taskScheduler, logger);
+        if (sessionData != null) {
+            analyticsTracker = new AnalyticsTracker(sessionData, module, logger);
         }
-        syncClient = new ServerLink(taskScheduler, logger);
-        contentStore = new Throttler(taskScheduler, logger);
-        layoutManager = new LicenseChecker(taskScheduler, logger);
-        mediaCache = new VpnDetector(taskScheduler, logger);
-        notifier = new TaskDispatcher(taskScheduler, logger, ProviderHandle.of(new ContextLookup(androidContext)));
-        imageCache = new Downloader(taskScheduler, logger, ProviderHandle.of(new ContextLookup(androidContext)));
-        historyStore = new Reporter(taskScheduler, logger);
-        downloadQueue = new Storage(taskScheduler, logger);
-        storageHelper = new MockLocationDetector(taskScheduler, logger, androidContext);
-        urlResolver = new AuthVerifier(taskScheduler, logger);
-        tabStore = new UpdateChecker(taskScheduler, logger);
+        serverLink = new ServerLink(taskScheduler, logger);
+        throttler = new Throttler(taskScheduler, logger);
+        licenseChecker = new LicenseChecker(taskScheduler, logger);
+        vpnDetector = new VpnDetector(taskScheduler, logger);
+        taskDispatcher = new TaskDispatcher(taskScheduler, logger, ProviderHandle.of(new ContextLookup(androidContext)));
+        downloader = new Downloader(taskScheduler, logger, ProviderHandle.of(new ContextLookup(androidContext)));
+        reporter = new Reporter(taskScheduler, logger);
+        storage = new Storage(taskScheduler, logger);
+        mockLocationDetector = new MockLocationDetector(taskScheduler, logger, androidContext);
+        authVerifier = new AuthVerifier(taskScheduler, logger);
+        updateChecker = new UpdateChecker(taskScheduler, logger);
     }
 
-    public final void dispatch(Command url, BoundedCache<BundleCommand> callback) {
-        BundleCommand command = callback.value;
+    public final void dispatch(Command request, BoundedCache<BundleCommand> options) {
+        BundleCommand command = options.value;
         boolean success = false;
         boolean samplingDisabled = false;
         int state = -715110899;
@@ -97,8 +96,8 @@ public final class AppServices {
                     for (int remaining = tail; remaining >= 1; remaining--) {
                         data[data.length - remaining] ^= key[data.length - remaining];
                     }
-                    String defaultUrl = command.getString(new String(data, StandardCharsets.UTF_8).intern());
-                    samplingDisabled = defaultUrl != null && Boolean.parseBoolean(defaultUrl);
+                    String flagText = command.getString(new String(data, StandardCharsets.UTF_8).intern());
+                    samplingDisabled = flagText != null && Boolean.parseBoolean(flagText);
                     state = -1300929476;
                     break;
                 }
@@ -109,16 +108,16 @@ public final class AppServices {
                     } else {
                         success = false;
                     }
-                    state = webView == null ? 2105736696 : 1376203213;
+                    state = pendingRequest == null ? 2105736696 : 1376203213;
                     break;
                 case 2105736696:
-                    state = url == null ? 1376203213 : -873251356;
+                    state = request == null ? 1376203213 : -873251356;
                     break;
                 case 1376203213:
                     state = success ? -873251356 : -1820401589;
                     break;
                 case -873251356:
-                    webView = new PendingRequest(config, logger, url, success);
+                    pendingRequest = new PendingRequest(taskScheduler, logger, request, success);
                     state = -1820401589;
                     break;
             }

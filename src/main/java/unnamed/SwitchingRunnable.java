@@ -238,7 +238,7 @@ public final class SwitchingRunnable implements Runnable
 				break;
 			case 22:
 				CipherParams params = (CipherParams)this.target;
-				((ConfigHolder2)params.config).submit(new ActionWrapper(params,11));
+				((ExecutorHolder)params.config).submit(new ActionWrapper(params,11));
 				break;
 			default:
 			{

@@ -206,7 +206,7 @@ public class SwitchingRunnableTest {
         CountDownLatch latch = new CountDownLatch(1);
         run(latch, 20);
         assertEquals(0, latch.getCount());
-        ConfigHolder2 submitted = new ConfigHolder2(work -> calls.add("submitted " + ((ActionWrapper) work).kind));
+        ExecutorHolder submitted = new ExecutorHolder(work -> calls.add("submitted " + ((ActionWrapper) work).kind));
         CipherParams params = new CipherParams(null, null);
         params.config = submitted;
         run(params, 22);

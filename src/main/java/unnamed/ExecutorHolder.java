@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 // Runs submitted work on its executor.
-public final class ConfigHolder2
+public final class ExecutorHolder
 {
 	private final Executor executor;
 
-	public ConfigHolder2(Executor executor)
+	public ExecutorHolder(Executor executor)
 	{
 		this.executor = executor;
 	}

@@ -10,5 +10,5 @@ public abstract class BaseRandom
 		this.seed = seed;
 	}
 
-	public abstract int nextInt2(int bound);
+	public abstract int nextInt(int bound);
 }

@@ -5,8 +5,8 @@ import java.nio.ByteBuffer;
 public final class ByteBufferView {
   public final ByteBuffer buffer;
 
-  public ByteBufferView(ByteBuffer b) {
-    this.buffer = b.slice();
+  public ByteBufferView(ByteBuffer buffer) {
+    this.buffer = buffer.slice();
   }
 
   public ByteBufferView(byte[] bytes) {

@@ -7,9 +7,9 @@ public final class FragmentAttachForwarder implements FragmentAttachListener
 {
 	public final Fragment host;
 
-	public FragmentAttachForwarder(Fragment fragment)
+	public FragmentAttachForwarder(Fragment host)
 	{
-		this.host = fragment;
+		this.host = host;
 	}
 
 	@Override

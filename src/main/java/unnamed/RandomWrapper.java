@@ -5,7 +5,7 @@ import java.util.Random;
 public abstract class RandomWrapper extends BaseRandom {
 
     @Override
-    public final int nextInt2(int bound) {
+    public final int nextInt(int bound) {
         return getRandom().nextInt(bound);
     }
 

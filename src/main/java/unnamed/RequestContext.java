@@ -13,16 +13,16 @@ public final class RequestContext {
   public final int retries;
 
   public RequestContext(
-      Object logSource,
-      Object logEventDropped,
+      Object tag,
+      Object extra,
       byte[] data,
       ServiceStatus status,
       RequestConfig config,
       int retries,
       String name,
       StringCodec context) {
-    this.tag = logSource;
-    this.extra = logEventDropped;
+    this.tag = tag;
+    this.extra = extra;
     this.bytes = Arrays.copyOf(data, data.length);
     this.sender = status;
     this.config = config;

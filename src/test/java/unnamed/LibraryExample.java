@@ -53,14 +53,14 @@ public class LibraryExample {
         array.keySet().remove("x");
         show("MapView over ArrayMapBase", array.keySet());
 
-        show("RandomWrapper.nextInt2(100)", new RandomWrapper() {
+        show("RandomWrapper.nextInt(100)", new RandomWrapper() {
             final Random random = new Random(1);
 
             @Override
             public Random getRandom() {
                 return random;
             }
-        }.nextInt2(100));
+        }.nextInt(100));
         new FragmentAttachForwarder(new Fragment() {
             @Override
             public void onAttachFragment(Fragment child) {

@@ -85,9 +85,9 @@ public class ValueClassesTest {
         };
         Random same = new Random(42);
         for (int i = 0; i < 5; i++) {
-            assertEquals(same.nextInt(10), wrapper.nextInt2(10));
+            assertEquals(same.nextInt(10), wrapper.nextInt(10));
         }
-        assertThrows(IllegalArgumentException.class, () -> wrapper.nextInt2(0));
+        assertThrows(IllegalArgumentException.class, () -> wrapper.nextInt(0));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelnolor.fintruvix;
 
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,6 +13,7 @@ import android.os.PowerManager;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import android.view.WindowManager;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -19,23 +21,17 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import unnamed.ActionWrapper;
-import unnamed.CompanionHelper;
-
 /**
  * Hosts the Flutter UI and serves the screen, ringer, wake-lock and lock-screen requests sent over
  * CHANNEL.
  */
 public final class MainActivity extends FlutterActivity {
-    @Deprecated
     public static final String PROXIMITY_TAG = "fintruvix:call-proximity";
     private PowerManager.WakeLock proximity;
-    @Deprecated
     public static final String CHANNEL = "fintruvix/screen_security";
 
     private MediaPlayer ringer;
     private Vibrator vibrating;
-
-    private static final CompanionHelper Companion = new CompanionHelper();
 
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
@@ -51,14 +47,14 @@ public final class MainActivity extends FlutterActivity {
      * call.
      */
     public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        configureFlutterEngine$lambda$0(activity, call, result);
+        dispatchCall(activity, call, result);
     }
 
     /**
      * Every branch replies exactly once; a null or unknown method name falls through to
      * notImplemented.
      */
-    private static void configureFlutterEngine$lambda$0(MainActivity activity, MethodCall call,
+    private static void dispatchCall(MainActivity activity, MethodCall call,
             MethodChannel.Result result) {
         String method = call.method;
         if (method != null) {
@@ -74,21 +70,19 @@ public final class MainActivity extends FlutterActivity {
                     // Stops any earlier player and vibration first, so a repeated startRinging
                     // does not leave a second loop running.
                     activity.stopRinging();
-                    AudioManager audio = (AudioManager) activity.getSystemService("audio");
+                    AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                     int mode = audio.getRingerMode();
-                    // 2 = RINGER_MODE_NORMAL: play the default ringtone in a loop
-                    if (mode == 2) {
+                    // In normal ringer mode, play the default ringtone in a loop.
+                    if (mode == AudioManager.RINGER_MODE_NORMAL) {
                         MediaPlayer player = new MediaPlayer();
                         try {
-                            // Type 1 is the ringtone type; when no ringtone is set, the system
-                            // default ringtone URI is used.
-                            Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, 1);
+                            // When no ringtone is set, the system default ringtone URI is used.
+                            Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE);
                             if (uri == null) {
-                                uri = RingtoneManager.getDefaultUri(1);
+                                uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                             }
                             player.setDataSource(activity, uri);
-                            // Usage 6 is notification-ringtone and content type 4 is sonification.
-                            player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+                            player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                             player.setLooping(true);
                             player.prepare();
                             player.start();
@@ -98,13 +92,13 @@ public final class MainActivity extends FlutterActivity {
                             activity.ringer = null;
                         }
                     }
-                    // 0 = RINGER_MODE_SILENT: no vibration either
-                    if (mode != 0) {
+                    // Silent mode: no vibration either.
+                    if (mode != AudioManager.RINGER_MODE_SILENT) {
                         Vibrator vibrator;
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            vibrator = ((VibratorManager) activity.getSystemService("vibrator_manager")).getDefaultVibrator();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            vibrator = ((VibratorManager) activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE)).getDefaultVibrator();
                         } else {
-                            vibrator = (Vibrator) activity.getSystemService("vibrator");
+                            vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
                         }
                         try {
                             // Timings run off 0, on 700, off 600, on 700, off 600 ms. Repeat index
@@ -123,50 +117,47 @@ public final class MainActivity extends FlutterActivity {
                     result.success(null);
                     return;
                 case "showOverLockScreen":
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         activity.setShowWhenLocked(true);
                         activity.setTurnScreenOn(true);
                     } else {
-                        // FLAG_TURN_SCREEN_ON | FLAG_SHOW_WHEN_LOCKED
-                        activity.getWindow().addFlags(2097152 | 524288);
+                        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
                     }
                     result.success(null);
                     return;
                 case "canUseFullScreenIntent": {
                     boolean allowed = true;
                     // Releases before 34 have no such check, so they report true.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        NotificationManager manager = (NotificationManager) activity.getSystemService("notification");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
                         allowed = manager.canUseFullScreenIntent();
                     }
                     result.success(allowed);
                     return;
                 }
                 case "startCallScreenOn":
-                    // FLAG_KEEP_SCREEN_ON
-                    activity.getWindow().addFlags(128);
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     result.success(null);
                     return;
                 case "stopCallScreenOn":
-                    activity.getWindow().clearFlags(128);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     result.success(null);
                     return;
                 case "hideOverLockScreen":
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         activity.setShowWhenLocked(false);
                         activity.setTurnScreenOn(false);
                     } else {
-                        activity.getWindow().clearFlags(2097152 | 524288);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
                     }
                     result.success(null);
                     return;
                 case "enableSecure":
-                    // FLAG_SECURE
-                    activity.getWindow().setFlags(8192, 8192);
+                    activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     result.success(null);
                     return;
                 case "disableSecure":
-                    activity.getWindow().clearFlags(8192);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     result.success(null);
                     return;
                 case "androidSdkInt":
@@ -184,19 +175,18 @@ public final class MainActivity extends FlutterActivity {
      */
     @SuppressLint("WakelockTimeout")
     private boolean acquireProximityLock() {
-        Object service = this.getSystemService("power");
+        Object service = this.getSystemService(Context.POWER_SERVICE);
         PowerManager pm = service instanceof PowerManager ? (PowerManager) service : null;
         if (pm == null)
             return false;
-        // 32 = PROXIMITY_SCREEN_OFF_WAKE_LOCK
-        if (!pm.isWakeLockLevelSupported(32))
+        if (!pm.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK))
             return false;
         // Makes repeated starts idempotent: a held lock returns true without creating another.
         PowerManager.WakeLock current = this.proximity;
         if (current != null && current.isHeld())
             return true;
         try {
-            PowerManager.WakeLock wl = pm.newWakeLock(32, PROXIMITY_TAG);
+            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, PROXIMITY_TAG);
             // Not reference counted, so a single release frees it however often acquire ran.
             wl.setReferenceCounted(false);
             wl.acquire();
@@ -217,9 +207,8 @@ public final class MainActivity extends FlutterActivity {
 
             try {
                 if (wl.isHeld()) {
-                    // 1 = RELEASE_FLAG_WAIT_FOR_NO_PROXIMITY
                     if (immediate)
-                        wl.release(1);
+                        wl.release(PowerManager.RELEASE_FLAG_WAIT_FOR_NO_PROXIMITY);
                     else
                         wl.release();
                 }
@@ -259,7 +248,7 @@ public final class MainActivity extends FlutterActivity {
     public void onDestroy() {
         // Undoes everything the channel may have turned on before the activity goes away.
         releaseProximityLock(false);
-        this.getWindow().clearFlags(128);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         stopRinging();
         super.onDestroy();
     }

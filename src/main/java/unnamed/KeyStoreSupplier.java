@@ -6,25 +6,25 @@ import java.security.KeyStore;
 import java.security.PublicKey;
 import java.util.UUID;
 
-/** Supplies the value selected by {@code extra}: a component handle, a loader check or a key store check. */
+/** Supplies the value selected by {@code kind}: a component handle, a loader check or a key store check. */
 public final class KeyStoreSupplier implements ValueSupplier {
-  public final int extra;
-  public final Object so;
+  public final int kind;
+  public final Object target;
 
-  public KeyStoreSupplier(Object obj, int extra) {
-    this.extra = extra;
-    this.so = obj;
+  public KeyStoreSupplier(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
   public final Object get() {
-    switch (this.extra) {
+    switch (this.kind) {
       case 0:
-        ComponentSource source = (ComponentSource) this.so;
+        ComponentSource source = (ComponentSource) this.target;
         return new ComponentHandle(source);
       case 1:
         {
-          ReflectiveLoader loader = (ReflectiveLoader) this.so;
+          ReflectiveLoader loader = (ReflectiveLoader) this.target;
           byte[] bytes = {};
           SettingsSnapshot.unscramble(bytes, new byte[] {});
           Charset charset = StandardCharsets.UTF_8;
@@ -34,7 +34,7 @@ public final class KeyStoreSupplier implements ValueSupplier {
         }
       default:
         {
-          KeyVault keyVault = (KeyVault) so;
+          KeyVault keyVault = (KeyVault) target;
           SecureStorage storage = keyVault.storage;
           byte[] checkBytes = {};
           SettingsSnapshot.unscramble(checkBytes, new byte[] {});

@@ -36,24 +36,24 @@ public final class MapView extends AbstractSet {
         switch (kind) {
             case 0: {
                 if (o instanceof Map.Entry) {
-                    NodeMap obj = (NodeMap) backingMap;
-                    Map.Entry e = (Map.Entry) o;
-                    Object key = e.getKey();
-                    MapNode p = null;
+                    NodeMap map = (NodeMap) backingMap;
+                    Map.Entry entry = (Map.Entry) o;
+                    Object key = entry.getKey();
+                    MapNode node = null;
                     if (key != null) {
                         try {
-                            p = obj.find(key, false);
+                            node = map.find(key, false);
                         } catch (ClassCastException ignored) {
                             // a key of a foreign type is simply not present
                         }
                     }
-                    return p != null && Objects.equals(p.value, e.getValue());
+                    return node != null && Objects.equals(node.value, entry.getValue());
                 }
                 return false;
             }
             case 1: {
-                NodeMap obj = (NodeMap) backingMap;
-                return obj.containsKey(o);
+                NodeMap map = (NodeMap) backingMap;
+                return map.containsKey(o);
             }
             default: {
                 return super.contains(o);
@@ -65,16 +65,16 @@ public final class MapView extends AbstractSet {
     public final Iterator iterator() {
         switch (kind) {
             case 0: {
-                NodeMap obj = (NodeMap) backingMap;
-                return new NodeIterator(obj, 0);
+                NodeMap map = (NodeMap) backingMap;
+                return new NodeIterator(map, 0);
             }
             case 1: {
-                NodeMap obj = (NodeMap) backingMap;
-                return new NodeIterator(obj, 1);
+                NodeMap map = (NodeMap) backingMap;
+                return new NodeIterator(map, 1);
             }
             default: {
-                ArrayMapBase obj = (ArrayMapBase) backingMap;
-                return new ArrayMapIterator(obj);
+                ArrayMapBase map = (ArrayMapBase) backingMap;
+                return new ArrayMapIterator(map);
             }
         }
     }
@@ -84,41 +84,41 @@ public final class MapView extends AbstractSet {
         switch (kind) {
             case 0: {
                 boolean result = false;
-                NodeMap mapObj = (NodeMap) backingMap;
+                NodeMap map = (NodeMap) backingMap;
                 if (o instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) o;
                     Object key = entry.getKey();
-                    MapNode t = null;
+                    MapNode node = null;
                     if (key != null) {
                         try {
-                            t = mapObj.find(key, false);
+                            node = map.find(key, false);
                         } catch (ClassCastException ignored) {
                             // a key of a foreign type is simply not present
                         }
                     }
-                    if (t != null && Objects.equals(t.value, entry.getValue())) {
-                        mapObj.removeNode(t, true);
+                    if (node != null && Objects.equals(node.value, entry.getValue())) {
+                        map.removeNode(node, true);
                         result = true;
                     }
                 }
                 return result;
             }
             case 1: {
-                boolean type = false;
-                NodeMap obj = (NodeMap) backingMap;
-                MapNode t = null;
+                boolean removed = false;
+                NodeMap map = (NodeMap) backingMap;
+                MapNode node = null;
                 if (o != null) {
                     try {
-                        t = obj.find(o, false);
+                        node = map.find(o, false);
                     } catch (ClassCastException ignored) {
                         // a key of a foreign type is simply not present
                     }
                 }
-                if (t != null) {
-                    obj.removeNode(t, true);
-                    type = true;
+                if (node != null) {
+                    map.removeNode(node, true);
+                    removed = true;
                 }
-                return type;
+                return removed;
             }
             default: {
                 return super.remove(o);

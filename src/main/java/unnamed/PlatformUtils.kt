@@ -21,7 +21,7 @@ object PlatformUtils {
         return AppInfo(
             context.getPackageName(),
             sessionData,
-            getInstallerPackageName2(context),
+            getInitiatingInstallerPackage(context),
             getVersionName(context)
         )
     }
@@ -29,11 +29,11 @@ object PlatformUtils {
     /**
      * Returns the initiating installer package on API 30+, otherwise the legacy installer name.
      */
-    fun getInstallerPackageName2(context: Context): String? {
+    fun getInitiatingInstallerPackage(context: Context): String? {
         var installerPackage: String? = null
         // From API 30 this reports the initiating package, which can differ from the installing
         // package returned by getInstallerPackage.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 val packageSource = context.getPackageManager().getInstallSourceInfo(
                     context.getPackageName()
@@ -65,16 +65,16 @@ object PlatformUtils {
         return Icon.createWithAdaptiveBitmapContentUri(uri)
     }
 
-    fun requireExtensionVersion(i: Int) {
-        SdkExtensions.getExtensionVersion(i)
+    fun requireExtensionVersion(extension: Int) {
+        SdkExtensions.getExtensionVersion(extension)
     }
 
-    fun getInstallerPackage(context: Context, s: String): String? {
+    fun getInstallerPackage(context: Context, packageName: String): String? {
         try {
-            return if (Build.VERSION.SDK_INT >= 30) {
-                context.getPackageManager().getInstallSourceInfo(s).installingPackageName
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                context.getPackageManager().getInstallSourceInfo(packageName).installingPackageName
             } else {
-                context.getPackageManager().getInstallerPackageName(s)
+                context.getPackageManager().getInstallerPackageName(packageName)
             }
         } catch (ignored: Throwable) {
             return null
@@ -106,81 +106,81 @@ object PlatformUtils {
      * higher.
      */
     val isPhotoPickerAvailable: Boolean
-        get() = Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(
-            30
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(
+            Build.VERSION_CODES.R
         ) >= 2)
 
 
-    fun setEdgeToEdge(window: Window, z: Boolean) {
+    fun setEdgeToEdge(window: Window, decorFitsSystemWindows: Boolean) {
         val decorView: View = window.getDecorView()
         val systemUiVisibility = decorView.getSystemUiVisibility()
-        // Setting z true clears SYSTEM_UI_FLAG_LAYOUT_STABLE and false sets it, so the legacy flag
-        // is always the opposite of the decorFitsSystemWindows value passed below.
-        val i = if (z) systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv() else systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        decorView.setSystemUiVisibility(i)
-        window.setDecorFitsSystemWindows(z)
+        // Setting decorFitsSystemWindows true clears SYSTEM_UI_FLAG_LAYOUT_STABLE and false sets
+        // it, so the legacy flag is always the opposite of the value passed below.
+        val visibility = if (decorFitsSystemWindows) systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv() else systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        decorView.setSystemUiVisibility(visibility)
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows)
     }
 
 
-    fun setFitsSystemWindows(window: Window, z: Boolean) {
-        window.setDecorFitsSystemWindows(z)
+    fun setFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows)
     }
 
     @Throws(JSONException::class)
-    fun parseConfig(s: String?): EncodedSettings {
-        if (s == null) {
+    fun parseConfig(json: String?): EncodedSettings {
+        if (json == null) {
             throw JSONException("Configuration is null")
         }
-        val jSONObject = JSONObject(s)
+        val root = JSONObject(json)
         // watcherMail, isProd, androidConfig and packageName are required and throw JSONException
         // if missing. killOnBypass defaults to false.
-        val optString = jSONObject.getString("watcherMail")
-        val optBoolean = jSONObject.getBoolean("isProd")
-        val optBoolean2 = jSONObject.optBoolean("killOnBypass")
-        val jSONObject2 = jSONObject.getJSONObject("androidConfig")
-        val jSONObject3 = jSONObject2.optJSONObject("suspiciousAppDetectionConfig")
-        val optString2 = jSONObject2.getString("packageName")
-        val optJSONArray = jSONObject2.optJSONArray("signingCertHashes")
+        val watcherMail = root.getString("watcherMail")
+        val isProd = root.getBoolean("isProd")
+        val killOnBypass = root.optBoolean("killOnBypass")
+        val androidConfig = root.getJSONObject("androidConfig")
+        val detectionConfig = androidConfig.optJSONObject("suspiciousAppDetectionConfig")
+        val packageName = androidConfig.getString("packageName")
+        val certHashesJson = androidConfig.optJSONArray("signingCertHashes")
         // Missing signingCertHashes or supportedStores become empty arrays, not null.
-        var readStrings: Array<String?> = if (optJSONArray != null) readStrings(optJSONArray) else arrayOf()
-        val optJSONArray2 = jSONObject2.optJSONArray("supportedStores")
-        var readStrings2: Array<String?> = if (optJSONArray2 != null) readStrings(optJSONArray2) else arrayOf()
+        val signingCertHashes: Array<String?> = if (certHashesJson != null) readStrings(certHashesJson) else arrayOf()
+        val storesJson = androidConfig.optJSONArray("supportedStores")
+        val supportedStores: Array<String?> = if (storesJson != null) readStrings(storesJson) else arrayOf()
         // set configuration
-        val settings = EncodedSettings(optString2, readStrings)
-        settings.watcherMail = optString
-        settings.supportedStores = readStrings2
-        settings.isProd = optBoolean
-        settings.killOnBypass = optBoolean2
+        val settings = EncodedSettings(packageName, signingCertHashes)
+        settings.watcherMail = watcherMail
+        settings.supportedStores = supportedStores
+        settings.isProd = isProd
+        settings.killOnBypass = killOnBypass
 
         // does the json file contain a suspicious app detection section?
-        if (jSONObject3 != null) {
-            val optJSONArray3 = jSONObject3.optJSONArray("packageNames")
+        if (detectionConfig != null) {
+            val packageNamesJson = detectionConfig.optJSONArray("packageNames")
             // Duplicates are dropped. An absent array leaves null, which differs from an empty
             // set.
-            val set = optJSONArray3?.let { readStrings(it).toSet() }
-            val optJSONArray4 = jSONObject3.optJSONArray("hashes")
-            val set2 = optJSONArray4?.let { readStrings(it).toSet() }
-            val optJSONArray5 = jSONObject3.optJSONArray("requestedPermissions")
-            val readNested = optJSONArray5?.let { readNested(it) }
-            val optJSONArray6 = jSONObject3.optJSONArray("grantedPermissions")
-            val readNested2 = optJSONArray6?.let { readNested(it) }
+            val packageNames = packageNamesJson?.let { readStrings(it).toSet() }
+            val hashesJson = detectionConfig.optJSONArray("hashes")
+            val hashes = hashesJson?.let { readStrings(it).toSet() }
+            val requestedJson = detectionConfig.optJSONArray("requestedPermissions")
+            val requestedPermissions = requestedJson?.let { readNested(it) }
+            val grantedJson = detectionConfig.optJSONArray("grantedPermissions")
+            val grantedPermissions = grantedJson?.let { readNested(it) }
 
             // A missing "scanScope" object makes getJSONObject throw JSONException. An unknown
             // scopeType or reasonMode makes valueOf throw IllegalArgumentException, which is not
             // declared by @Throws.
             settings.suspiciousAppDetectionConfig = SettingsSnapshot(
-                    set,
-                    set2,
-                    readNested,
-                    readNested2,
+                    packageNames,
+                    hashes,
+                    requestedPermissions,
+                    grantedPermissions,
                     ScanScopeConfig(
-                        ScanScope.valueOf(jSONObject3.getJSONObject("scanScope").getString("scopeType")),
-                        jSONObject3.optJSONObject("scanScope")
+                        ScanScope.valueOf(detectionConfig.getJSONObject("scanScope").getString("scopeType")),
+                        detectionConfig.optJSONObject("scanScope")
                             ?.optJSONArray("trustedInstallSources")?.let { arrayJson ->
                                 java.util.Arrays.asList(*readStrings(arrayJson))
                             }
                     ),
-                    ReasonMode.valueOf(jSONObject3.getString("reasonMode"))
+                    ReasonMode.valueOf(detectionConfig.getString("reasonMode"))
             )
         }
 
@@ -188,30 +188,30 @@ object PlatformUtils {
     }
 
 
-    private fun readStrings(jSONArray: JSONArray): Array<String?> {
-        val arrayList = ArrayList<String?>()
-        val length = jSONArray.length()
+    private fun readStrings(array: JSONArray): Array<String?> {
+        val strings = ArrayList<String?>()
+        val length = array.length()
         for (i in 0..<length) {
-            arrayList.add(jSONArray.getString(i))
+            strings.add(array.getString(i))
         }
-        return arrayList.toTypedArray<String?>()
+        return strings.toTypedArray<String?>()
     }
 
     /**
      * Each inner array becomes a set, so [["a","b"],["b","a"]] gives a single entry {a, b}.
      * Insertion order is kept and the result is never null.
      */
-    private fun readNested(jSONArray: JSONArray): LinkedHashSet<Set<String?>>? {
-        val arrayList = ArrayList<Array<String?>>()
-        val length = jSONArray.length()
+    private fun readNested(array: JSONArray): LinkedHashSet<Set<String?>>? {
+        val groups = ArrayList<Array<String?>>()
+        val length = array.length()
         for (i in 0..<length) {
-            arrayList.add(readStrings(jSONArray.getJSONArray(i)))
+            groups.add(readStrings(array.getJSONArray(i)))
         }
-        val linkedHashSet: LinkedHashSet<Set<String?>> = LinkedHashSet<Set<String?>>()
-        for (strArr in arrayList) {
-            linkedHashSet.add(strArr.toSet())
+        val sets: LinkedHashSet<Set<String?>> = LinkedHashSet<Set<String?>>()
+        for (group in groups) {
+            sets.add(group.toSet())
         }
-        return linkedHashSet
+        return sets
     }
 
 }

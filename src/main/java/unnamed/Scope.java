@@ -10,7 +10,7 @@ public final class Scope
 		this.elements = elements;
 	}
 
-	public Object multiplyBackScramble(Object initial,IntMarker operation)
+	public Object fold(Object initial,IntMarker operation)
 	{
 		Object result = initial;
 		for (ContextElement element : elements)

@@ -991,10 +991,10 @@ public abstract class StringCodec {
     public static final IntMarker findFold = new IntMarker(7);
     public static final IntMarker updateFold = new IntMarker(8);
 
-   public static final void verifyResult(Scope scope, Object result) {
+   public static final void restoreThreadContext(Scope scope, Object result) {
       if (result != noThreadElements) {
          if (!(result instanceof ArrayHolder)) {
-            scope.multiplyBackScramble(null, StringCodec.findFold).getClass();
+            scope.fold(null, StringCodec.findFold).getClass();
             Fail.raise();
             return;
          }
@@ -1007,21 +1007,21 @@ public abstract class StringCodec {
       }
    }
 
-    public static final Object resolveZero(Scope scope) {
-      Object result = scope.multiplyBackScramble(0, countFold);
+    public static final Object threadContextElements(Scope scope) {
+      Object result = scope.fold(0, countFold);
       result.getClass();
       return result;
    }
 
-    public static final Object resolveValue(Scope scope, Object result) {
+    public static final Object updateThreadContext(Scope scope, Object result) {
       if (result == null) {
-         result = resolveZero(scope);
+         result = threadContextElements(scope);
       }
       if (result == Integer.valueOf(0)) {
          return noThreadElements;
       }
       if (result instanceof Integer) {
-         return scope.multiplyBackScramble(new ArrayHolder(((Number) result).intValue(), scope), updateFold);
+         return scope.fold(new ArrayHolder(((Number) result).intValue(), scope), updateFold);
       }
       Fail.raise();
       return null;

@@ -84,10 +84,10 @@ public class LibraryExample {
         }
         show("StringCodec.decodeString(0) ran", StringCodec.decodeString(0) != null);
         Scope scope = new Scope(new ContextElement(), new ContextElement());
-        show("StringCodec.resolveValue", ((ArrayHolder) StringCodec.resolveValue(scope, null)).elements.length
-                + " elements gathered, empty scope -> " + StringCodec.resolveValue(new Scope(), null));
-        StringCodec.verifyResult(scope, StringCodec.resolveValue(scope, null));
-        show("StringCodec.verifyResult", "2 elements restored");
+        show("StringCodec.updateThreadContext", ((ArrayHolder) StringCodec.updateThreadContext(scope, null)).elements.length
+                + " elements gathered, empty scope -> " + StringCodec.updateThreadContext(new Scope(), null));
+        StringCodec.restoreThreadContext(scope, StringCodec.updateThreadContext(scope, null));
+        show("StringCodec.restoreThreadContext", "2 elements restored");
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         PlatformUtils utils = PlatformUtils.INSTANCE;
         AppInfo app = utils.createAppInfo(context, new SessionData());

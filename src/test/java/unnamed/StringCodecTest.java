@@ -61,16 +61,16 @@ public class StringCodecTest {
         ContextElement first = new ContextElement();
         ContextElement second = new ContextElement();
         Scope scope = new Scope(first, second);
-        assertEquals(2, StringCodec.resolveZero(scope));
-        ArrayHolder holder = (ArrayHolder) StringCodec.resolveValue(scope, null);
+        assertEquals(2, StringCodec.threadContextElements(scope));
+        ArrayHolder holder = (ArrayHolder) StringCodec.updateThreadContext(scope, null);
         assertArrayEquals(new ContextElement[]{first, second}, holder.elements);
         Scope empty = new Scope();
-        Object none = StringCodec.resolveValue(empty, null);
+        Object none = StringCodec.updateThreadContext(empty, null);
         assertSame(StringCodec.noThreadElements, none);
-        StringCodec.verifyResult(empty, none);
-        StringCodec.verifyResult(empty, new ArrayHolder(0, empty));
-        assertThrows(IllegalStateException.class, () -> StringCodec.verifyResult(scope, "other"));
-        assertThrows(IllegalStateException.class, () -> StringCodec.resolveValue(scope, "other"));
+        StringCodec.restoreThreadContext(empty, none);
+        StringCodec.restoreThreadContext(empty, new ArrayHolder(0, empty));
+        assertThrows(IllegalStateException.class, () -> StringCodec.restoreThreadContext(scope, "other"));
+        assertThrows(IllegalStateException.class, () -> StringCodec.updateThreadContext(scope, "other"));
         List<ContextElement> restored = new ArrayList<>();
         class Recording extends ContextElement {
             @Override
@@ -81,7 +81,7 @@ public class StringCodecTest {
         ContextElement older = new Recording();
         ContextElement newer = new Recording();
         Scope recording = new Scope(older, newer);
-        StringCodec.verifyResult(recording, StringCodec.resolveValue(recording, null));
+        StringCodec.restoreThreadContext(recording, StringCodec.updateThreadContext(recording, null));
         assertEquals(Arrays.asList(newer, older), restored);
         assertSame(first, StringCodec.unwrap(new Wrapper(first)));
         assertSame(second, StringCodec.unwrap(second));

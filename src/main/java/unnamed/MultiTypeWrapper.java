@@ -7,6 +7,7 @@ import android.text.method.NumberKeyListener;
 import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.android.apksig.internal.asn1.Asn1DecodingException;
 import com.android.apksig.internal.asn1.Asn1OpaqueObject;
@@ -440,42 +441,43 @@ public final class MultiTypeWrapper implements ValueCollector, InstanceFactory, 
    public void reportResultCode(int code, Object data) {
       String message;
       switch (code) {
-      case 1:
+      case ProfileInstaller.RESULT_INSTALL_SUCCESS:
          message = "";
          break;
-      case 2:
+      case ProfileInstaller.RESULT_ALREADY_INSTALLED:
          message = "";
          break;
-      case 3:
+      case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
          message = "";
          break;
-      case 4:
+      case ProfileInstaller.RESULT_NOT_WRITABLE:
          message = "";
          break;
-      case 5:
+      case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
          message = "";
          break;
-      case 6:
+      case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
          message = "";
          break;
-      case 7:
+      case ProfileInstaller.RESULT_IO_EXCEPTION:
          message = "";
          break;
-      case 8:
+      case ProfileInstaller.RESULT_PARSE_EXCEPTION:
          message = "";
          break;
       default:
          message = "";
          break;
-      case 10:
+      case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
          message = "";
          break;
-      case 11:
+      case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
          message = "";
          break;
       }
 
-      if (code != 6 && code != 7 && code != 8) {
+      if (code != ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND && code != ProfileInstaller.RESULT_IO_EXCEPTION
+            && code != ProfileInstaller.RESULT_PARSE_EXCEPTION) {
          Log.d("ProfileInstaller", message);
       } else {
          Log.e("ProfileInstaller", message, (Throwable) data);

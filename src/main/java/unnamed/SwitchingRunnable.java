@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Trace;
+import android.provider.FontsContract;
 
 import androidx.lifecycle.Lifecycle.Event;
 
@@ -123,13 +124,13 @@ public final class SwitchingRunnable implements Runnable
 				{
 					FontInfo fontInfo = worker.fetchFont();
 					int resultCode = fontInfo.resultCode;
-					if(resultCode == 2)
+					if(resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE)
 						synchronized(worker.lock)
 						{
 						}
 					// Any non-zero code fails the load: for example, code 1 gives "fetchFonts
 					// result is not OK. (1)", which the catch below passes to onFailed.
-					if(resultCode != 0)
+					if(resultCode != FontsContract.Columns.RESULT_CODE_OK)
 					{
 						StringBuilder sb = new StringBuilder("fetchFonts result is not OK. (");
 						sb.append(resultCode);

@@ -10,7 +10,7 @@ public abstract class StringCodec {
        return (first - second) * 2 + third;
     }
 
-    // Rebuilds an obfuscated string constant; the selector picks which one.
+    // Rebuilds an encoded string constant; the selector picks which one.
     public static String decodeString(int selector) {
        switch (selector) {
           case 0: {

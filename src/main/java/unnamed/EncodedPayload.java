@@ -10,17 +10,17 @@ import java.util.List;
 
 public final class EncodedPayload {
     public final byte[] data;
-    public final boolean flag;
+    public final boolean constructed;
     public final int kind;
 
-    public EncodedPayload(int kind, boolean flag, byte[] data) {
+    public EncodedPayload(int kind, boolean constructed, byte[] data) {
         this.data = data;
-        this.flag = flag;
+        this.constructed = constructed;
         this.kind = kind;
     }
 
     public final boolean isSequence() {
-        return kind == 16 && flag;
+        return kind == 16 && constructed;
     }
 
     public final boolean hasTag(int tag) {
@@ -206,13 +206,13 @@ public final class EncodedPayload {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         byte[] prefix = {};
-        int flagBit = this.flag ? 1 : 0;
+        int flagBit = this.constructed ? 1 : 0;
         scramble(prefix, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         StringBuilder withPrefix = sb.append(new String(prefix, charset).intern());
         byte[] bytes = this.data;
         String encoded;
-        if (bytes == null || (encoded = Base64.encodeToString(bytes, 0)) == null) {
+        if (bytes == null || (encoded = Base64.encodeToString(bytes, Base64.DEFAULT)) == null) {
             byte[] fallback = {};
             scramble(fallback, new byte[]{});
             encoded = new String(fallback, charset).intern();

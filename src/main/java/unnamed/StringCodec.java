@@ -311,7 +311,7 @@ public abstract class StringCodec {
                    while (true) {
                       switch (innerState) {
                          case -1550015356:
-                            if (!element.flag) {
+                            if (!element.constructed) {
                                innerState = 439369753;
                                continue;
                             }

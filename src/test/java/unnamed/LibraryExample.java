@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 // The library's short example (README): builds the real classes of package unnamed with a
-// Robolectric context and calls each job, printing what comes back.
+// Robolectric context and calls each entry point, printing what comes back.
 @RunWith(RobolectricTestRunner.class)
 public class LibraryExample {
-    static void show(String job, Object result) {
-        System.out.println(job + " -> " + result);
+    static void show(String call, Object result) {
+        System.out.println(call + " -> " + result);
     }
 
     @Test
